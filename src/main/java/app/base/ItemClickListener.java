@@ -1,0 +1,32 @@
+package app.base;
+
+import android.view.View;
+
+import kotlin.jvm.internal.Ref;
+
+/**
+ * Forwards a click as "CLICK_ITEM" with the position and item, if a listener is set.
+ */
+public final class ItemClickListener implements View.OnClickListener {
+    public final BaseListAdapter owner;
+    public final int position;
+    public final Ref.ObjectRef item;
+
+    @Override
+    public final void onClick(View view) {
+        BaseListAdapter owner = this.owner;
+        int position = this.position;
+        Ref.ObjectRef item = this.item;
+        ItemActionListener listener = owner.listener;
+        if (listener != null) {
+            // item is read from the Ref at click time, so it may change after binding.
+            listener.onItemAction("CLICK_ITEM", position, (ListItem) item.element);
+        }
+    }
+
+    public ItemClickListener(BaseListAdapter owner, int position, Ref.ObjectRef item) {
+        this.owner = owner;
+        this.position = position;
+        this.item = item;
+    }
+}

@@ -1,0 +1,6 @@
+package app.base
+
+/**
+ * Marker type with no members.
+ */
+interface ListModel

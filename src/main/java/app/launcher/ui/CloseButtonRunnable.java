@@ -1,0 +1,28 @@
+package app.launcher.ui;
+
+import android.widget.ImageView;
+
+import com.ffskintool.skintool.skintools.configff.R;
+import com.zalsabex.model.AppConfig;
+
+public final class CloseButtonRunnable implements Runnable  {
+    public final AppConfig config;
+    public final LauncherActivity owner;
+
+    public CloseButtonRunnable(AppConfig app_config, LauncherActivity launcherActivity) {
+        this.config = app_config;
+        this.owner = launcherActivity;
+    }
+
+    @Override
+    public final void run() {
+        if (this.config.getApp_exists().isLoading()) {
+            ImageView view = (ImageView) this.owner.findViewById(R.id.imgClose);
+            view.setVisibility(4);
+        } else {
+            ImageView view = (ImageView) this.owner.findViewById(R.id.imgClose);
+            view.setVisibility(0);
+        }
+
+    }
+}

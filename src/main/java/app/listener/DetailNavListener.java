@@ -1,0 +1,25 @@
+package app.listener;
+
+import android.view.View;
+
+import app.base.BaseFragment;
+
+import com.zalsabex.skinff.ui.DeatilFragment;
+
+/**
+ * Back button on the detail screen: goes up in navigation.
+ */
+public final class DetailNavListener implements View.OnClickListener {
+
+    public final DeatilFragment fragment;
+
+    public DetailNavListener(DeatilFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        BaseFragment fragment = this.fragment;
+        fragment.navigateUp("");
+    }
+}

@@ -1,0 +1,38 @@
+package app.listener;
+
+import android.view.View;
+
+import app.base.BaseFragment;
+import app.base.GsonHolder;
+import app.data.prefs.Preferences;
+
+import com.zalsabex.skinff.Skin;
+import com.zalsabex.skinff.ui.DeatilFragment;
+
+import java.util.ArrayList;
+
+/**
+ * Removes the current skin from the saved list and saves the new list to preferences.
+ */
+public final class DetailRemoveListener implements View.OnClickListener {
+
+    public final DeatilFragment fragment;
+
+    public DetailRemoveListener(DeatilFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        BaseFragment fragment = this.fragment;
+        DownloadViewModel viewModel = (DownloadViewModel) fragment.getViewModel();
+        // Marks the skin as not saved first so the screen updates at once.
+        viewModel.isSaved.i(Boolean.FALSE);
+        viewModel.savedSkins.remove(viewModel.currentSkin);
+        Preferences prefs = viewModel.prefs;
+        ArrayList<Skin> savedSkins = viewModel.savedSkins;
+        // The whole list is rewritten as JSON under "SKIN", so an empty list saves an empty array.
+        String json = GsonHolder.INSTANCE.toJSON(savedSkins);
+        prefs.putString("SKIN", json);
+    }
+}

@@ -1,0 +1,51 @@
+package app.listener
+
+import android.app.Dialog
+import android.view.View
+import android.widget.Button
+import android.widget.TextView
+import app.binding.MainActivityBinding
+import app.data.prefs.SharedPreferencesStore
+import com.ffskintool.skintool.skintools.configff.R
+import com.zalsabex.skinff.ui.DeatilFragment
+
+class DownloadDialogCallback constructor(private val fragment: DeatilFragment) : DownloadCallback {
+    /**
+     * Assumes the fragment's binding is a MainActivityBinding. At 42 the label reads
+     * "Download42%".
+     */
+    override fun onProgress(progress: Int) {
+        (fragment.binding as MainActivityBinding).progress.progress = progress
+        (fragment.binding as MainActivityBinding).progress.setLabelText("Download" + progress + "%")
+    }
+
+    /**
+     * Shows the completion dialog. Once "RATE" holds any non-empty value, the later and never
+     * options are hidden and only OK remains.
+     */
+    override fun onComplete() {
+        val activity = fragment.requireActivity()
+        fun dialog() {
+            val dialog = Dialog(activity)
+            dialog.setContentView(R.layout.dialog_complete)
+            val pref = SharedPreferencesStore(activity)
+            if (pref.getString(
+                    "RATE",
+                )!= ""
+            ) {
+                dialog.findViewById<TextView>(R.id.later).visibility = View.GONE
+                dialog.findViewById<TextView>(R.id.never).visibility = View.GONE
+            }
+            dialog.findViewById<Button>(R.id.btnOK)
+                .setOnClickListener(DialogOpenStoreListener(dialog, activity))
+            dialog.findViewById<TextView>(R.id.later)
+                .setOnClickListener(DialogDismissListener(dialog))
+            dialog.findViewById<TextView>(R.id.never).setOnClickListener(RateDialogListener(
+                pref,
+                dialog))
+            dialog.show()
+        }
+
+        dialog()
+    }
+}

@@ -1,0 +1,48 @@
+package app.listener
+
+import android.util.Log
+import android.widget.Toast
+import app.base.GsonHolder
+import com.downloader.Error
+import com.downloader.OnDownloadListener
+
+class DownloadResultListener constructor(
+    private val viewModel: DownloadViewModel,
+    private val listener: DownloadCallback
+) : OnDownloadListener {
+    /**
+     * Adds the selected skin to the in-memory list and saves the whole list as JSON under "SKIN"
+     * before signalling completion.
+     */
+    override fun onDownloadComplete() {
+        Log.e("XXXX", "onDownloadComplete")
+        val skins = viewModel.skins
+        val skin = viewModel.selectedSkin.d()
+        // Requires a selected skin.
+        skins.add(skin!!)
+        val pref = viewModel.pref
+        val list = viewModel.skins
+        pref.putString(
+            "SKIN",
+            GsonHolder.gson.toJson(list)
+        )
+
+        viewModel.downloaded.i( true)
+        viewModel.downloading.i( false)
+        listener.onComplete()
+    }
+
+
+    /**
+     * Only a toast is shown. The flags and the callback are left as they are.
+     */
+    override fun onError(error: Error?) {
+        Toast.makeText(
+            viewModel.context,
+            "downloader err",
+            Toast.LENGTH_LONG
+        ).show()
+
+    }
+
+}

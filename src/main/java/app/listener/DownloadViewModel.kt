@@ -1,0 +1,35 @@
+package app.listener
+
+import android.content.Context
+import app.base.BaseViewModel
+import app.base.GsonHolder
+import app.data.prefs.Preferences
+import com.zalsabex.skinff.Skin
+import core.base.n_2
+
+/**
+ * Holds the detail screen's download state: the chosen skin, the in-progress and finished flags,
+ * and the saved skins.
+ */
+class DownloadViewModel constructor(
+    var pref: Preferences,
+    var context : Context
+) : BaseViewModel() {
+    var selectedSkin = n_2<Skin>()
+    var downloaded = n_2<Boolean>()
+    var downloading = n_2<Boolean>()
+    var skins = ArrayList<Skin>()
+    var category = 0
+
+    var selectedIndex = -1
+
+    /**
+     * Overwrites "SKIN" with an empty list, regardless of what skins holds.
+     */
+    fun saveSkins() {
+        pref.putString(
+            "SKIN",
+            GsonHolder.gson.toJson(arrayListOf<Skin>())
+        )
+    }
+}

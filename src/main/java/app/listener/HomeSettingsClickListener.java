@@ -1,0 +1,27 @@
+package app.listener;
+
+import android.view.View;
+
+import app.base.BaseFragment;
+
+import com.ffskintool.skintool.skintools.configff.R;
+import com.zalsabex.skinff.ui.HomeFragment;
+
+/**
+ * Opens the settings screen from home.
+ */
+public final class HomeSettingsClickListener implements View.OnClickListener {
+
+    public final HomeFragment fragment;
+
+    public HomeSettingsClickListener(HomeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        BaseFragment fragment = this.fragment;
+        // Navigates with the arguments built by the helper call.
+        fragment.navigate(R.id.action_homeFragment_to_settingFragment, i.i.b.f.d());
+    }
+}

@@ -1,0 +1,31 @@
+package app.listener;
+
+import androidx.lifecycle.Observer;
+
+import app.binding.ToolbarLayoutBinding;
+
+import com.zalsabex.skinff.ui.HomeFragment;
+
+/**
+ * Watches a flag and enables the home toolbar's two actions once it is true.
+ */
+public final class HomeVisibilityObserver implements Observer {
+
+    public final HomeFragment fragment;
+
+    public HomeVisibilityObserver(HomeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        HomeFragment fragment = this.fragment;
+        // Unboxing throws if a null value is posted.
+        Boolean enabled = (Boolean) obj;
+        // the actions only become clickable once the flag turns true
+        if (enabled) {
+            ((ToolbarLayoutBinding) fragment.getBinding()).primaryAction.setOnClickListener(new HomePrimaryClickListener(fragment));
+            ((ToolbarLayoutBinding) fragment.getBinding()).secondaryAction.setOnClickListener(new HomeSecondaryClickListener(fragment));
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.listener;
+
+import android.view.View;
+
+import com.zalsabex.skinff.ui.MainFragment;
+
+import app.base.BaseFragment;
+
+/**
+ * Back button on the main screen: goes up in navigation.
+ */
+public final class MainNavClickListener implements View.OnClickListener {
+
+    public final MainFragment fragment;
+
+    public MainNavClickListener(MainFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        BaseFragment fragment = this.fragment;
+        fragment.navigateUp("");
+    }
+}

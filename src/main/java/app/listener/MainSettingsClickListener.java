@@ -1,0 +1,26 @@
+package app.listener;
+
+import android.view.View;
+
+import app.base.BaseFragment;
+
+import com.ffskintool.skintool.skintools.configff.R;
+import com.zalsabex.skinff.ui.MainFragment;
+
+/**
+ * Opens the settings screen from the main screen.
+ */
+public final class MainSettingsClickListener implements View.OnClickListener {
+
+    public final MainFragment fragment;
+
+    public MainSettingsClickListener(MainFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        BaseFragment fragment = this.fragment;
+        fragment.navigate(R.id.action_mainFragment_to_settingFragment, i.i.b.f.d());
+    }
+}

@@ -1,0 +1,35 @@
+package app.listener
+
+import app.base.BaseViewModel
+import app.data.prefs.Preferences
+import com.androidnetworking.AndroidNetworking
+import com.androidnetworking.common.Priority
+import com.zalsabex.skinff.ModSkin
+import core.base.n_2
+
+class ModListViewModel constructor(
+    pref: Preferences
+) : BaseViewModel() {
+
+    var loaded = n_2<Boolean>()
+
+    /**
+     * loaded starts false and turns true when the request ends, on success or on error.
+     */
+    init {
+        loaded.i( false)
+        val callback: () -> Unit = {
+            loaded.i( true)
+        }
+        val androidNetworking = AndroidNetworking.get("https://skins.example/main/list_mod_data.json")
+        androidNetworking.setPriority(Priority.LOW)
+        val build = androidNetworking.build()
+        // ModListCallback stores the parsed list under "DATA", where skin downloads later read the
+        // mod defaults.
+        build.getAsObject(ModSkin::class.java,
+            ModListCallback(pref, callback)
+        )
+    }
+
+
+}

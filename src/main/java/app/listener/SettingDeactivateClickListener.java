@@ -1,0 +1,29 @@
+package app.listener;
+
+import android.app.AlertDialog;
+import android.view.View;
+
+import com.zalsabex.skinff.ui.SettingFragment;
+
+/**
+ * Asks for confirmation before deactivating the skin.
+ */
+public final class SettingDeactivateClickListener implements View.OnClickListener {
+
+    public final SettingFragment fragment;
+
+    public SettingDeactivateClickListener(SettingFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        SettingFragment fragment = this.fragment;
+        AlertDialog.Builder builder = new AlertDialog.Builder(fragment.f());
+        builder.setTitle("Deactivate Skin");
+        // Only Ok deactivates; Cancel just closes the dialog.
+        builder.setPositiveButton("Ok", new SettingDeactivateOkListener(fragment));
+        builder.setNegativeButton("Cancel", SettingDeactivateCancelListener.instance);
+        builder.create().show();
+    }
+}

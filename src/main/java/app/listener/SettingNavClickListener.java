@@ -1,0 +1,25 @@
+package app.listener;
+
+import android.view.View;
+
+import app.base.BaseFragment;
+
+import com.zalsabex.skinff.ui.SettingFragment;
+
+/**
+ * Back button on the settings screen: goes up in navigation.
+ */
+public final class SettingNavClickListener implements View.OnClickListener {
+
+    public final SettingFragment fragment;
+
+    public SettingNavClickListener(SettingFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        BaseFragment fragment = this.fragment;
+        fragment.navigateUp("");
+    }
+}

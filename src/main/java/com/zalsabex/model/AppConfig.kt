@@ -1,0 +1,22 @@
+package com.zalsabex.model
+
+import com.core.AppUtils
+import com.core.json.JsonBase
+import com.google.gson.annotations.SerializedName
+
+data class AppConfig(
+    @SerializedName("ads")
+    var ads: Ads,
+    @SerializedName("apps")
+    var apps: ArrayList<App>?,
+    @SerializedName("app_exists")
+    var app_exists: AppExit
+) : JsonBase {
+    override fun toJSON(): String {
+        return AppUtils.toJson(this)
+    }
+
+    override fun toString(): String {
+        return "o(ads=$ads, apps=$apps, app_exists=$app_exists)"
+    }
+}

@@ -1,0 +1,26 @@
+package com.zalsabex.skinff
+
+import com.config.ConfigManager
+import app.init.AppInitializer
+import com.core.ui.di.appModule
+import com.core.ui.di.dataModule
+import org.koin.android.ext.koin.androidContext
+import org.koin.android.ext.koin.androidLogger
+import org.koin.core.logger.Level
+
+class App : AppInitializer() {
+    override fun onCreate() {
+        super.onCreate()
+        // The context is handed to ConfigManager before Koin starts, so anything the modules
+        // resolve during startup can already reach it.
+        ConfigManager.apply {
+            setContext(applicationContext)
+            startKoin {
+                // Level.NONE keeps Koin's own logging silent.
+                androidLogger(Level.NONE)
+                androidContext(this@App)
+                modules(appModule, dataModule)
+            }
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package com.zalsabex.skinff.ui
+
+import com.app.Injector
+import app.base.BaseFragment
+import app.base.LayoutId
+import app.binding.PremiumBindingBase
+import app.listener.DownloadViewModel
+import app.listener.SettingClearClickListener
+import app.listener.SettingDeactivateClickListener
+import app.listener.SettingNavClickListener
+import com.ffskintool.skintool.skintools.configff.R
+import com.zalsabex.skinff.MainActivity
+
+@LayoutId(R.layout.setting_fragment)
+class SettingFragment : BaseFragment<PremiumBindingBase, DownloadViewModel>() {
+    override fun setupListeners() {
+        binding.toolbar.setOnClickListener(
+            SettingNavClickListener(
+                this
+            )
+        )
+
+        binding.btnSecondary.setOnClickListener(
+            SettingDeactivateClickListener(
+                this
+            )
+        )
+
+        binding.btnPrimary.setOnClickListener(
+            SettingClearClickListener(
+                this
+            )
+        )
+    }
+
+    override fun observeData() {
+        (activity as MainActivity).ads.showMainBanner(
+            binding.rlAds,
+            "MEDIUM_RECTANGLE"
+        )
+    }
+
+    override fun initViews() {
+        (viewModel) = Injector.getContainer(this).registry.rootScope().get(DownloadViewModel::class, null, null)
+        // Binding is wired in initViews, after the view model is injected.
+        binding.setViewModel(viewModel)
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+}
