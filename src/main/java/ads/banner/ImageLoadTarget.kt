@@ -6,6 +6,8 @@ import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import android.view.ViewGroup
 import app.ads.ResultCallback
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import com.zalsabex.model.AppConfig
 import kotlin.jvm.internal.Ref
 
@@ -16,13 +18,13 @@ class ImageLoadTarget(
     val config: AppConfig,
     val placement: String,
     val callback: Ref.ObjectRef<String>
-) : j.c.a.p.h.c<Bitmap>() {
-    override fun c(drawable: Drawable?) {
+) : CustomTarget<Bitmap>() {
+    override fun onLoadFailed(drawable: Drawable?) {
         // A failed image load reports false so the caller can fall back.
         loading.onResult(false)
     }
 
-    override fun f(drawable: Drawable?) {
+    override fun onLoadCleared(drawable: Drawable?) {
 
     }
     
@@ -30,7 +32,7 @@ class ImageLoadTarget(
      * Success is reported before the background is set, and the click handler is attached only
      * once the bitmap exists.
      */
-    override fun b(resource: Bitmap, transition: j.c.a.p.i.b<in Bitmap>?) {
+    override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
         loading.onResult(true)
         container.background = BitmapDrawable(context.resources, resource)
         container.setOnClickListener(

@@ -3,15 +3,15 @@ package app.ads
 import android.content.Context
 import android.content.Intent
 import android.util.Log
-import app.AppUtils
+import app.skin.AppUtils
 import com.zalsabex.model.AppConfig
-import i.s.a.LocalBroadcastManager
-import j.b.e.a
-import j.b.g.b
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import com.androidnetworking.error.ANError
+import com.androidnetworking.interfaces.ParsedRequestListener
 
-class AdsConfigReceiver(val context: Context, val callback: ResultCallback) : b
+class AdsConfigReceiver(val context: Context, val callback: ResultCallback) : ParsedRequestListener<AppConfig>
 {
-    override fun b(response: Any?)
+    override fun onResponse(response: AppConfig?)
     {
         val appConfig = response as AppConfig?
 
@@ -26,7 +26,7 @@ class AdsConfigReceiver(val context: Context, val callback: ResultCallback) : b
         callback.onResult(true)
     }
 
-    override fun a(error: a?)
+    override fun onError(error: ANError?)
     {
         Log.e("DATAA2", error.toString())
 

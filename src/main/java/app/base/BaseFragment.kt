@@ -13,19 +13,8 @@ abstract class BaseFragment<T:ViewDataBinding,K:BaseViewModel> : Fragment() {
     /**
      * Assigned only in onCreateView at stage 1, and reused after that.
      */
-    private lateinit var binding: T
-    private lateinit var viewModel: K
-    fun setViewModel(viewModel: K) {
-        this.viewModel = viewModel
-    }
-
-    protected fun getViewModel(): K {
-        return this.viewModel
-    }
-
-    protected fun getBinding(): T {
-        return this.binding
-    }
+    lateinit var binding: T
+    lateinit var viewModel: K
 
     // The binding is inflated and the views are set up only on the first creation
     var stage = 1
@@ -64,7 +53,7 @@ abstract class BaseFragment<T:ViewDataBinding,K:BaseViewModel> : Fragment() {
         view?.findNavController()?.navigateUp()
 
     }
-    protected fun navigateTo(
+    fun navigateTo(
         id: Int,
         data: Bundle
     ) {

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.SkinItemBinding
 import app.skin.ui.SkinAdapter
+import kotlin.jvm.internal.Ref
 
 /**
  * The holder and binding casts below are unchecked; a mismatched adapter type fails at bind time.
@@ -18,13 +19,13 @@ abstract class BaseListAdapter<K : Item, T : ViewDataBinding> (
 ): ListAdapter<K, RecyclerView.ViewHolder>(ItemDiffCallback<K>()) {
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val itemHolder = holder as BindingViewHolder<T>
-        val item = getItem(position)
+        val item = Ref.ObjectRef<K>().apply { element = getItem(position) }
 
             // Listeners capture this position and item, so they are replaced on every bind.
             itemHolder.binding.root.setOnClickListener(ItemClickListener(this, position, item))
             itemHolder.binding.root.setOnLongClickListener(ItemLongClickListener(this, position, item))
 
-            (itemHolder.binding as SkinItemBinding).skin = (this as SkinAdapter).getItem(position)
+            (itemHolder.binding as SkinItemBinding).setSkin((this as SkinAdapter).getItem(position))
 
         (itemHolder.binding ).executePendingBindings()
     }

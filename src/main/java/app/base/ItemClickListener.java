@@ -17,10 +17,10 @@ public final class ItemClickListener implements View.OnClickListener {
         BaseListAdapter owner = this.owner;
         int position = this.position;
         Ref.ObjectRef item = this.item;
-        ItemActionListener listener = owner.listener;
+        ItemEventHandler listener = owner.getEventHandler();
         if (listener != null) {
             // item is read from the Ref at click time, so it may change after binding.
-            listener.onItemAction("CLICK_ITEM", position, (ListItem) item.element);
+            listener.onItemEvent("CLICK_ITEM", position, (Item) item.element);
         }
     }
 

@@ -16,9 +16,9 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
     public final boolean onLongClick(View view) {
         BaseListAdapter owner = this.owner;
         Ref.ObjectRef item = this.item;
-        if (owner.listener != null) {
+        if (owner.getEventHandler() != null) {
             // The item is read but nothing is sent to the listener.
-            ListItem data = (ListItem) item.element;
+            Item data = (Item) item.element;
         }
         // the long click is always consumed
         return true;

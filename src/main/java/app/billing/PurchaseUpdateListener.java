@@ -28,7 +28,7 @@ public final class PurchaseUpdateListener implements j.a.a.a.h_2 {
         // Success needs code 0 and a non-null list; the listener is told before the purchases are
         // consumed.
         if (responseCode == 0 && list != null) {
-            listener.invoke("BUY_RESULT", Boolean.TRUE, BillingHolder.resultData);
+            listener.invoke("BUY_RESULT", Boolean.TRUE, BillingHolder.skuDetails);
             Log.e("SubInappUtils",
                     "onCreate: billingResult.responseCode == BillingClient.BillingResponseCode.OK && purchases != null");
             for (Purchase purchase : (List<Purchase>) list) {
@@ -56,9 +56,9 @@ public final class PurchaseUpdateListener implements j.a.a.a.h_2 {
                 }
             }
         } else if (responseCode == 1) {
-            listener.invoke("BUY_RESULT", Boolean.FALSE, BillingHolder.resultData);
+            listener.invoke("BUY_RESULT", Boolean.FALSE, BillingHolder.skuDetails);
         } else {
-            listener.invoke("BUY_RESULT", Boolean.FALSE, BillingHolder.resultData);
+            listener.invoke("BUY_RESULT", Boolean.FALSE, BillingHolder.skuDetails);
         }
     }
 

@@ -1,9 +1,9 @@
 package app.billing
 
 import com.android.billingclient.api.SkuDetails
-import j.a.a.a.BillingClientStateListener
-import j.a.a.a.BillingResult
-import j.a.a.a.SkuDetailsParams
+import com.android.billingclient.api.BillingClientStateListener
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.SkuDetailsParams
 
 class SkuDetailsFetcher(val callback: (String, Boolean, List<SkuDetails>?) -> Unit) : BillingClientStateListener
 {

@@ -2,8 +2,8 @@ package app.billing
 
 import android.util.Log
 import com.android.billingclient.api.SkuDetails
-import j.a.a.a.BillingResult
-import j.a.a.a.SkuDetailsResponseListener
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.SkuDetailsResponseListener
 
 /**
  * Receives subscription SKU details, sorts them cheapest first, stores them in BillingHolder, then

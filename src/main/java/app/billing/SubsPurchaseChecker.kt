@@ -1,9 +1,9 @@
 package app.billing
 
 import android.util.Log
-import j.a.a.a.BillingClient
-import j.a.a.a.BillingClientStateListener
-import j.a.a.a.BillingResult
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingClientStateListener
+import com.android.billingclient.api.BillingResult
 
 class SubsPurchaseChecker(val billingClient: BillingClient, val callback: (Boolean) -> Unit) : BillingClientStateListener
 {
@@ -24,7 +24,7 @@ class SubsPurchaseChecker(val billingClient: BillingClient, val callback: (Boole
         // Response code 0 means success; on any other code the callback is never called.
         if (billingResult.responseCode == 0)
         {
-            billingClient.queryPurchasesAsync("subs", SubsPurchasesListener(purchases, callback))
+            billingClient.queryPurchasesAsync("subs", SubscriptionChecker(purchases, callback))
         }
     }
 }

@@ -3,6 +3,7 @@ package app.billing;
 import android.util.Log;
 
 import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesResponseListener;
 
 import java.util.List;
 
@@ -11,11 +12,11 @@ import kotlin.jvm.functions.Function1;
 /**
  * Maps a queried purchases result to true or false for the listener.
  */
-public final class SubscriptionChecker {
+public final class SubscriptionChecker implements PurchasesResponseListener {
     public final Purchase.a purchaseInfo;
     public final Function1 listener;
 
-    public final void onBillingSetupFinished(j.a.a.a.e billingResult, List list) {
+    public final void onQueryPurchasesResponse(j.a.a.a.e billingResult, List list) {
         Purchase.a purchasesResult = this.purchaseInfo;
         Function1 listener = this.listener;
         // A null result always yields false, without logging.

@@ -41,7 +41,7 @@ public class ActivityMainBinding extends ActivityMainBindingBase {
 
     public ActivityMainBinding(DataBindingComponent bindingComponent, View view) {
         // Nine slots, indices 0 to 8, matching the highest index in viewIds.
-        this(bindingComponent, view, ViewDataBinding.g(bindingComponent, view, 9, viewIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 9, null, viewIds));
     }
 
     private ActivityMainBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -85,4 +85,8 @@ public class ActivityMainBinding extends ActivityMainBindingBase {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.ffskintool.skintool.skintools.configff.R;
@@ -29,12 +30,12 @@ public class HomeBinding extends ToolbarLayoutBinding {
         includedViews.put(R.id.more, 7);
     }
 
-    public HomeBinding(i.l.d bindingComponent, View root) {
+    public HomeBinding(DataBindingComponent bindingComponent, View root) {
         // 8 slots: the root in 0 plus the 7 ids above.
-        this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 8, includedViews));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, includedViews));
     }
 
-    private HomeBinding(i.l.d bindingComponent, View root, Object[] bindings) {
+    private HomeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order differs from slot order: imgCotume 3, imgRate 6, imgSetting 5, imgWepon
         // 4, more 7, rlAds 2, toolbar 1.
         super(bindingComponent, root, 0, (ImageView) bindings[3], (ImageView) bindings[6], (ImageView) bindings[5],
@@ -48,11 +49,11 @@ public class HomeBinding extends ToolbarLayoutBinding {
             // Only one pending bit is needed, as nothing is bound.
             this.mDirtyFlags = 1;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             // No bound expressions, so a pass just clears the flags.
             this.mDirtyFlags = 0;
@@ -60,7 +61,7 @@ public class HomeBinding extends ToolbarLayoutBinding {
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -70,8 +71,13 @@ public class HomeBinding extends ToolbarLayoutBinding {
     }
 
     @Override
-    public boolean h(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so it is never marked dirty by a change.
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

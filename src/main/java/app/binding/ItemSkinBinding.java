@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ffskintool.skintool.skintools.configff.R;
 import com.zalsabex.skinff.Skin;
@@ -30,7 +31,7 @@ public class ItemSkinBinding extends SkinItemBinding {
 
     public ItemSkinBinding(DataBindingComponent bindingComponent, View view) {
         // Three bound views: index 0 is the root layout, 1 the image and 2 the title.
-        this(bindingComponent, view, ViewDataBinding.g(bindingComponent, view, 3, null));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, null));
     }
 
     private ItemSkinBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -76,7 +77,7 @@ public class ItemSkinBinding extends SkinItemBinding {
         }
         if (dirtyFlagsLng != 0) {
             AppUtils.loadImage(this.imgItem, imageLink);
-            i.i.b.f.T(titleView, titleIn);
+            TextViewBindingAdapter.setText(titleView, titleIn);
         }
     }
 
@@ -116,7 +117,7 @@ public class ItemSkinBinding extends SkinItemBinding {
     public void setSkin(Skin skin) {
         // Registers a property listener on the new skin and drops the one on the old, so only the
         // current skin triggers rebinds.
-        updateRegistration(0, skin, ViewDataBinding.CREATE_PROPERTY_LISTENER);
+        updateRegistration(0, skin);
         this.skin = skin;
         synchronized (this) {
             dirtyFlags |= 1;
@@ -124,5 +125,14 @@ public class ItemSkinBinding extends SkinItemBinding {
         // 1 is the id of the skin variable for observers of this binding.
         notifyPropertyChanged(1);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 1) {
+            setSkin((Skin) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -31,7 +31,7 @@ public class ListBinding extends ListBindingBase {
     public long dirtyFlags = -1L;
 
     public ListBinding(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.g(bindingComponent, view, 3, viewIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, viewIds));
     }
 
     private ListBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -66,5 +66,10 @@ public class ListBinding extends ListBindingBase {
             }
             return false;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -35,7 +35,7 @@ public class PremiumBinding extends PremiumBindingBase {
     public long dirtyFlags = -1L;
 
     public PremiumBinding(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.g(bindingComponent, view, 6, viewIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, viewIds));
     }
 
     private PremiumBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -74,7 +74,7 @@ public class PremiumBinding extends PremiumBindingBase {
             this.dirtyFlags = 0;
         }
         // Runs only on the initial bind, and only from API 21, where setBackgroundTintList exists.
-        if ((j2 & 2) != 0 && ViewDataBinding.SDK_INT >= 21) {
+        if ((j2 & 2) != 0 && ViewDataBinding.getBuildSdkInt() >= 21) {
             MaterialButton btnPrimary = this.btnPrimary;
             btnPrimary.setBackgroundTintList(ColorStateList.valueOf(ViewDataBinding.getColorFromResource(btnPrimary, R.color.red)));
             MaterialButton btnSecondary = this.btnSecondary;
@@ -90,5 +90,10 @@ public class PremiumBinding extends PremiumBindingBase {
             }
             return false;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

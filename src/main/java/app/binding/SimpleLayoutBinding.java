@@ -3,6 +3,7 @@ package app.binding;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.ffskintool.skintool.skintools.configff.R;
@@ -14,26 +15,26 @@ public class SimpleLayoutBinding extends ViewBindingBase {
     public long dirtyFlags = -1;
     public final RelativeLayout rootLayout;
 
-    public SimpleLayoutBinding(i.l.d component, View root) {
+    public SimpleLayoutBinding(DataBindingComponent component, View root) {
         // 1 is the number of views in the layout; only the root is bound.
-        this(component, root, ViewDataBinding.g(component, root, 1, null));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 1, null, null));
     }
 
-    private SimpleLayoutBinding(i.l.d component, View root, Object[] bindings) {
+    private SimpleLayoutBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0);
         RelativeLayout relativeLayout = (RelativeLayout) bindings[0];
         this.rootLayout = relativeLayout;
         relativeLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Bit 2 marks the first pass as pending; k() then schedules it.
+            // Bit 2 marks the first pass as pending; requestRebind() then schedules it.
             this.dirtyFlags = 2;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             // No bound expressions, so a pass just clears the flags.
             this.dirtyFlags = 0;
@@ -41,7 +42,7 @@ public class SimpleLayoutBinding extends ViewBindingBase {
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -51,8 +52,13 @@ public class SimpleLayoutBinding extends ViewBindingBase {
     }
 
     @Override
-    public boolean h(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so no change ever marks it dirty.
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

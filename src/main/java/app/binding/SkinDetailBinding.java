@@ -10,7 +10,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import app.skin.AppUtils;
@@ -42,12 +44,12 @@ public class SkinDetailBinding extends MainActivityBinding {
         includedViews.put(R.id.rlAds, 12);
     }
 
-    public SkinDetailBinding(i.l.d bindingComponent, View root) {
+    public SkinDetailBinding(DataBindingComponent bindingComponent, View root) {
         // 13 slots in all: indexes 0 to 12.
-        this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 13, includedViews));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, includedViews));
     }
 
-    private SkinDetailBinding(i.l.d bindingComponent, View root, Object[] bindings) {
+    private SkinDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 observed fields: downloaded, downloading, selectedSkin and the skin itself.
         super(bindingComponent, root, 4, (AppBarLayout) bindings[9], (ImageView) bindings[6],
                 (MaterialButton) bindings[5], (CollapsingToolbarLayout) bindings[10], (ImageView) bindings[1],
@@ -75,11 +77,11 @@ public class SkinDetailBinding extends MainActivityBinding {
             // 32 is the initial-pass bit; with 1, 2, 4, 8 and 16 it makes up the mask 63.
             this.mDirtyFlags = 32;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -103,8 +105,8 @@ public class SkinDetailBinding extends MainActivityBinding {
                 if (downloadedFlags != 0) {
                     LiveData liveData = downloadViewModel != null ? downloadViewModel.downloaded : null;
                     // Registers field 0 so that changes to the LiveData flag bit 1.
-                    m(0, liveData);
-                    Boolean downloadedValue = liveData != null ? (Boolean) liveData.d() : null;
+                    updateLiveDataRegistration(0, liveData);
+                    Boolean downloadedValue = liveData != null ? (Boolean) liveData.getValue() : null;
                     // A null or unset value counts as not downloaded.
                     boolean downloaded = downloadedValue == null ? false : downloadedValue;
                     if (downloadedFlags != 0) {
@@ -118,7 +120,7 @@ public class SkinDetailBinding extends MainActivityBinding {
                     }
                     downloadText = this.btnDownload.getResources()
                             .getString(downloaded ? R.string.active : R.string.download);
-                    downloadColor = ViewDataBinding.c(this.btnDownload,
+                    downloadColor = ViewDataBinding.getColorFromResource(this.btnDownload,
                             downloaded ? R.color.skyBlue : R.color.purple_500);
                     // 0 is VISIBLE, 8 is GONE: the back image shows only once downloaded.
                     imgBackVisibility = downloaded ? 0 : 8;
@@ -131,8 +133,8 @@ public class SkinDetailBinding extends MainActivityBinding {
                 long downloadingFlags = dirtyFlags & 50;
                 if (downloadingFlags != 0) {
                     LiveData liveData2 = downloadViewModel != null ? downloadViewModel.downloading : null;
-                    m(1, liveData2);
-                    Boolean downloadingValue = liveData2 != null ? (Boolean) liveData2.d() : null;
+                    updateLiveDataRegistration(1, liveData2);
+                    Boolean downloadingValue = liveData2 != null ? (Boolean) liveData2.getValue() : null;
                     boolean downloading = downloadingValue == null ? false : downloadingValue;
                     if (downloadingFlags != 0) {
                         if (downloading) {
@@ -152,15 +154,15 @@ public class SkinDetailBinding extends MainActivityBinding {
                 // 60 = 4 + 8 + 16 + 32: selectedSkin or skin change, new view model or first pass.
                 if ((dirtyFlags & 60) != 0) {
                     LiveData liveData3 = downloadViewModel != null ? downloadViewModel.selectedSkin : null;
-                    m(2, liveData3);
+                    updateLiveDataRegistration(2, liveData3);
                     Skin skin;
                     if (liveData3 != null) {
-                        skin = (Skin) liveData3.d();
+                        skin = (Skin) liveData3.getValue();
                     } else {
                         skin = null;
                     }
                     // Observes the skin object itself as field 3, so its own changes flag bit 8.
-                    n(3, skin, ViewDataBinding.t);
+                    updateRegistration(3, skin);
                     if (skin != null) {
                         imgReview = skin.getImgReview1();
                         des2 = skin.getDes2In();
@@ -186,18 +188,18 @@ public class SkinDetailBinding extends MainActivityBinding {
         }
         if ((dirtyFlags & 49) != 0) {
             this.imgBack.setVisibility(imgBackVisibility);
-            i.i.b.f.T(this.btnDownload, downloadText);
+            TextViewBindingAdapter.setText(this.btnDownload, downloadText);
             // Background tint list needs API 21 or higher, so older devices keep their tint.
-            if (ViewDataBinding.r >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 this.btnDownload.setBackgroundTintList(ColorStateList.valueOf(downloadColor));
             }
         }
         if ((dirtyFlags & 60) != 0) {
             // Views are written only for groups whose bits were set, matching the masks above.
             AppUtils.loadImage(this.imgSkin, imgReview);
-            i.i.b.f.T(this.tvTitle, title);
-            i.i.b.f.T(this.tvDes1, des1);
-            i.i.b.f.T(this.tvDes2, des2);
+            TextViewBindingAdapter.setText(this.tvTitle, title);
+            TextViewBindingAdapter.setText(this.tvDes1, des1);
+            TextViewBindingAdapter.setText(this.tvDes2, des2);
         }
         if ((dirtyFlags & 50) != 0) {
             this.llProgress.setVisibility(llProgressVisibility);
@@ -206,7 +208,7 @@ public class SkinDetailBinding extends MainActivityBinding {
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -216,7 +218,7 @@ public class SkinDetailBinding extends MainActivityBinding {
     }
 
     @Override
-    public boolean h(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Each observed LiveData or skin sets one dirty bit: field 0 to 1, 1 to 2, 2 to 4, 3 to 8.
         boolean changed = false;
         if (localFieldId == 0) {
@@ -268,6 +270,15 @@ public class SkinDetailBinding extends MainActivityBinding {
         }
         // 3 is the property id passed to observers for this change.
         notifyPropertyChanged(3);
-        k();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 3) {
+            setViewModel((DownloadViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

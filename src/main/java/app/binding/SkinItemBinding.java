@@ -11,7 +11,7 @@ import com.zalsabex.skinff.Skin;
  * Item binding for one skin; subclasses decide what setSkin binds.
  */
 public abstract class SkinItemBinding extends ViewDataBinding {
-    public Skin mSkin;
+    public Skin skin;
     public final ImageView imgItem;
 
     public SkinItemBinding(Object obj, View view, int localFieldCount, ImageView imgItem) {

@@ -11,7 +11,7 @@ import com.config.ConfigManager
 import com.facebook.ads.AudienceNetworkAds
 import com.unity3d.ads.UnityAds
 
-class AppInitializer : Application() {
+open class AppInitializer : Application() {
     val adsReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
             Log.e("BroadcastReceiver","initADS")

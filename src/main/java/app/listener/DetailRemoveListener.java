@@ -27,12 +27,12 @@ public final class DetailRemoveListener implements View.OnClickListener {
         BaseFragment fragment = this.fragment;
         DownloadViewModel viewModel = (DownloadViewModel) fragment.getViewModel();
         // Marks the skin as not saved first so the screen updates at once.
-        viewModel.isSaved.i(Boolean.FALSE);
-        viewModel.savedSkins.remove(viewModel.currentSkin);
-        Preferences prefs = viewModel.prefs;
-        ArrayList<Skin> savedSkins = viewModel.savedSkins;
+        viewModel.downloaded.setValue(Boolean.FALSE);
+        viewModel.getSkins().remove(viewModel.selectedSkin.getValue());
+        Preferences prefs = viewModel.getPref();
+        ArrayList<Skin> savedSkins = viewModel.getSkins();
         // The whole list is rewritten as JSON under "SKIN", so an empty list saves an empty array.
-        String json = GsonHolder.INSTANCE.toJSON(savedSkins);
+        String json = GsonHolder.INSTANCE.getGson().toJson(savedSkins);
         prefs.putString("SKIN", json);
     }
 }

@@ -8,6 +8,7 @@ import app.binding.MainActivityBinding
 import app.data.prefs.SharedPreferencesStore
 import com.ffskintool.skintool.skintools.configff.R
 import com.zalsabex.skinff.ui.DeatilFragment
+import kotlin.jvm.internal.Ref
 
 class DownloadDialogCallback constructor(private val fragment: DeatilFragment) : DownloadCallback {
     /**
@@ -15,8 +16,8 @@ class DownloadDialogCallback constructor(private val fragment: DeatilFragment) :
      * "Download42%".
      */
     override fun onProgress(progress: Int) {
-        (fragment.binding as MainActivityBinding).progress.progress = progress
-        (fragment.binding as MainActivityBinding).progress.setLabelText("Download" + progress + "%")
+        (fragment.binding as MainActivityBinding).progress.progress = progress.toFloat()
+        (fragment.binding as MainActivityBinding).progress.labelText = "Download" + progress + "%"
     }
 
     /**
@@ -29,6 +30,8 @@ class DownloadDialogCallback constructor(private val fragment: DeatilFragment) :
             val dialog = Dialog(activity)
             dialog.setContentView(R.layout.dialog_complete)
             val pref = SharedPreferencesStore(activity)
+            val dialogRef = Ref.ObjectRef<Dialog>().apply { element = dialog }
+            val prefRef = Ref.ObjectRef<SharedPreferencesStore>().apply { element = pref }
             if (pref.getString(
                     "RATE",
                 )!= ""
@@ -37,12 +40,12 @@ class DownloadDialogCallback constructor(private val fragment: DeatilFragment) :
                 dialog.findViewById<TextView>(R.id.never).visibility = View.GONE
             }
             dialog.findViewById<Button>(R.id.btnOK)
-                .setOnClickListener(DialogOpenStoreListener(dialog, activity))
+                .setOnClickListener(DialogOpenStoreListener(dialogRef, activity))
             dialog.findViewById<TextView>(R.id.later)
-                .setOnClickListener(DialogDismissListener(dialog))
+                .setOnClickListener(DialogDismissListener(dialogRef))
             dialog.findViewById<TextView>(R.id.never).setOnClickListener(RateDialogListener(
-                pref,
-                dialog))
+                prefRef,
+                dialogRef))
             dialog.show()
         }
 

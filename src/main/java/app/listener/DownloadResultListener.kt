@@ -17,7 +17,7 @@ class DownloadResultListener constructor(
     override fun onDownloadComplete() {
         Log.e("XXXX", "onDownloadComplete")
         val skins = viewModel.skins
-        val skin = viewModel.selectedSkin.d()
+        val skin = viewModel.selectedSkin.value
         // Requires a selected skin.
         skins.add(skin!!)
         val pref = viewModel.pref
@@ -27,8 +27,8 @@ class DownloadResultListener constructor(
             GsonHolder.gson.toJson(list)
         )
 
-        viewModel.downloaded.i( true)
-        viewModel.downloading.i( false)
+        viewModel.downloaded.value = true
+        viewModel.downloading.value = false
         listener.onComplete()
     }
 

@@ -5,7 +5,7 @@ import app.base.BaseViewModel
 import app.base.GsonHolder
 import app.data.prefs.Preferences
 import com.zalsabex.skinff.Skin
-import core.base.n_2
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Holds the detail screen's download state: the chosen skin, the in-progress and finished flags,
@@ -15,9 +15,9 @@ class DownloadViewModel constructor(
     var pref: Preferences,
     var context : Context
 ) : BaseViewModel() {
-    var selectedSkin = n_2<Skin>()
-    var downloaded = n_2<Boolean>()
-    var downloading = n_2<Boolean>()
+    @JvmField var selectedSkin = MutableLiveData<Skin>()
+    @JvmField var downloaded = MutableLiveData<Boolean>()
+    @JvmField var downloading = MutableLiveData<Boolean>()
     var skins = ArrayList<Skin>()
     var category = 0
 

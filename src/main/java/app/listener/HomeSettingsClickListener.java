@@ -1,5 +1,6 @@
 package app.listener;
 
+import android.os.Bundle;
 import android.view.View;
 
 import app.base.BaseFragment;
@@ -22,6 +23,6 @@ public final class HomeSettingsClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         BaseFragment fragment = this.fragment;
         // Navigates with the arguments built by the helper call.
-        fragment.navigate(R.id.action_homeFragment_to_settingFragment, i.i.b.f.d());
+        fragment.navigateTo(R.id.action_homeFragment_to_settingFragment, new Bundle());
     }
 }

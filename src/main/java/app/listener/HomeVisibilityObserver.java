@@ -24,8 +24,8 @@ public final class HomeVisibilityObserver implements Observer {
         Boolean enabled = (Boolean) obj;
         // the actions only become clickable once the flag turns true
         if (enabled) {
-            ((ToolbarLayoutBinding) fragment.getBinding()).primaryAction.setOnClickListener(new HomePrimaryClickListener(fragment));
-            ((ToolbarLayoutBinding) fragment.getBinding()).secondaryAction.setOnClickListener(new HomeSecondaryClickListener(fragment));
+            ((ToolbarLayoutBinding) fragment.getBinding()).imgCotume.setOnClickListener(new HomeCategoryZeroClickListener(fragment));
+            ((ToolbarLayoutBinding) fragment.getBinding()).imgWepon.setOnClickListener(new HomeCategoryOneClickListener(fragment));
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.listener;
 
+import android.os.Bundle;
 import android.view.View;
 
 import app.base.BaseFragment;
@@ -21,6 +22,6 @@ public final class MainSettingsClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         BaseFragment fragment = this.fragment;
-        fragment.navigate(R.id.action_mainFragment_to_settingFragment, i.i.b.f.d());
+        fragment.navigateTo(R.id.action_mainFragment_to_settingFragment, new Bundle());
     }
 }

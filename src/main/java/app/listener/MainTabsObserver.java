@@ -33,9 +33,9 @@ public final class MainTabsObserver implements Observer {
         ModSkin skin = (ModSkin) obj;
         FragmentManager fragmentManager = fragment.getChildFragmentManager();
         // A new adapter is made for every change, so old pages are replaced, not updated.
-        fragment.tabAdapter = new SkinPagerAdapter(fragmentManager, skin);
+        fragment.adapter = new SkinPagerAdapter(fragmentManager, skin);
         ViewPager pager = ((ActivityMainBindingBase) fragment.getBinding()).pager;
-        SkinPagerAdapter tabAdapter = fragment.tabAdapter;
+        SkinPagerAdapter tabAdapter = fragment.adapter;
         pager.setAdapter(tabAdapter);
         ViewPager currentPager = ((ActivityMainBindingBase) fragment.getBinding()).pager;
         // Restores the tab kept in the ref; it must be set before data arrives, or unboxing

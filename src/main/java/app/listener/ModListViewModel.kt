@@ -5,21 +5,21 @@ import app.data.prefs.Preferences
 import com.androidnetworking.AndroidNetworking
 import com.androidnetworking.common.Priority
 import com.zalsabex.skinff.ModSkin
-import core.base.n_2
+import androidx.lifecycle.MutableLiveData
 
 class ModListViewModel constructor(
     pref: Preferences
 ) : BaseViewModel() {
 
-    var loaded = n_2<Boolean>()
+    var loaded = MutableLiveData<Boolean>()
 
     /**
      * loaded starts false and turns true when the request ends, on success or on error.
      */
     init {
-        loaded.i( false)
+        loaded.value = false
         val callback: () -> Unit = {
-            loaded.i( true)
+            loaded.value = true
         }
         val androidNetworking = AndroidNetworking.get("https://skins.example/main/list_mod_data.json")
         androidNetworking.setPriority(Priority.LOW)

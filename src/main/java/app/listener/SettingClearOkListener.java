@@ -20,7 +20,7 @@ public final class SettingClearOkListener implements DialogInterface.OnClickList
     @Override
     public final void onClick(DialogInterface dialogInterface, int i2) {
         BaseFragment fragment = this.fragment;
-        ((DownloadViewModel) fragment.getViewModel()).deactivateSkin();
+        ((DownloadViewModel) fragment.getViewModel()).saveSkins();
         dialogInterface.dismiss();
     }
 }

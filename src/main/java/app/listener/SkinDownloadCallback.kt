@@ -17,8 +17,8 @@ class SkinDownloadCallback constructor(private val fragment: DeatilFragment) : R
         val viewModel = fragment.viewModel
         val downloadCallback = DownloadDialogCallback(fragment)
         // This is set before the name check, so it stays true if that check rejects the name.
-        viewModel.downloading.i( true)
-        val skin = viewModel.selectedSkin.d()
+        viewModel.downloading.value = true
+        val skin = viewModel.selectedSkin.value
         val category = viewModel.category
         val pref = viewModel.pref
 

@@ -9,6 +9,7 @@ import app.skin.ui.SkinAdapter
 import com.ffskintool.skintool.skintools.configff.R
 import com.zalsabex.skinff.MainActivity
 import com.zalsabex.skinff.ModSkin
+import org.koin.android.ext.android.getKoin
 
 @LayoutId(R.layout.skin_fragment)
 class SkinListFragment : BaseFragment<ListBindingBase, DownloadViewModel>() {
@@ -22,12 +23,12 @@ class SkinListFragment : BaseFragment<ListBindingBase, DownloadViewModel>() {
      */
     override fun initViews() {
         // Resolves the view model from the dependency container
-        viewModel = j.g.a.n(this).a.a().a(DownloadViewModel::class, null, null) as DownloadViewModel
+        viewModel = getKoin().get(DownloadViewModel::class, null, null) as DownloadViewModel
     }
 
     override fun setupListeners() {
         val mainActivity = activity as MainActivity
-        mainActivity.ads.showMoreApps(binding.more,"BANNER")
+        mainActivity.ads.showMoreApps(binding.moreLayout,"BANNER")
         // The "tab" and "data" arguments are both required. Tab 0 lists characters and any other
         // value lists weapons.
         tab = arguments?.getInt("tab")!!
@@ -42,7 +43,7 @@ class SkinListFragment : BaseFragment<ListBindingBase, DownloadViewModel>() {
     override fun observeData() {
         // Tapping an item shows an interstitial with 50, then opens the detail screen from its
         // callback.
-        adaper = SkinAdapter(object : ItemEventHandler {
+        adaper = SkinAdapter(object : ItemEventHandler() {
             override fun onItemEvent(key: String, index: Int, data: Item) {
                 val mainActivity = activity as MainActivity
                 mainActivity.ads.showMainInterstitial(

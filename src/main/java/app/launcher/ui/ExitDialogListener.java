@@ -2,7 +2,7 @@ package app.launcher.ui;
 
 import android.content.DialogInterface;
 
-import app.launcher.AppUtils;
+import app.skin.AppUtils;
 
 import com.zalsabex.model.AppConfig;
 

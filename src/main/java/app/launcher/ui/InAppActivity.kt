@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.SkuDetails
 import com.ffskintool.skintool.skintools.configff.R
-import app.config.ConfigManager
+import com.config.ConfigManager
 import app.billing.BillingHolder
 import app.billing.PurchaseUpdateListener
 import app.billing.SkuDetailsFetcher
@@ -34,7 +34,7 @@ abstract class InAppActivity : AppCompatActivity() {
         findViewById<TextView>(R.id.btnStart).setOnClickListener(BuyClickListener(this))
         // The !! throws if no config can be loaded, so a config must exist before this screen
         // opens.
-        val settings = ConfigManager.loadConfig(this)!!
+        val settings = ConfigManager.getConfig(this)!!
         // The close button is shown only when the config allows it. Its click listener is still
         // attached either way.
         if (settings.app_exists.in_app_close) {

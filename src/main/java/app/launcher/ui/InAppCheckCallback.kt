@@ -1,6 +1,6 @@
 package app.launcher.ui
 
-import app.AppUtils
+import app.skin.AppUtils
 
 /**
  * Records the purchase check result as the string "true" or "false" under "INAPP_OK" and then

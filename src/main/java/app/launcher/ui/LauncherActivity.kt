@@ -14,6 +14,8 @@ import android.widget.ProgressBar
 import android.widget.RelativeLayout
 import androidx.appcompat.app.AlertDialog
 import com.android.billingclient.api.BillingClient
+import com.androidnetworking.AndroidNetworking
+import com.androidnetworking.common.Priority
 import com.ffskintool.skintool.skintools.configff.R
 import com.zalsabex.model.AppConfig
 import app.ads.AdsConfigReceiver
@@ -80,10 +82,10 @@ abstract class LauncherActivity : Activity() {
         findViewById<RelativeLayout>(R.id.rlMain).visibility = View.GONE
         // The remote config is requested at low priority and parsed into AppConfig. Everything
         // below runs only once it arrives.
-        val requestBuilder = j.b.c.a.c<Nothing>("https://config.example/ads_2021.json")
-        requestBuilder.a = j.b.c.e.LOW
-        j.b.c.a<Nothing>(requestBuilder)
-            .e(AppConfig::class.java, AdsConfigReceiver(this, object : ResultCallback {
+        val requestBuilder = AndroidNetworking.get("https://config.example/ads_2021.json")
+        requestBuilder.setPriority(Priority.LOW)
+        requestBuilder.build()
+            .getAsObject(AppConfig::class.java, AdsConfigReceiver(this, object : ResultCallback {
                 override fun onResult(akid: Boolean) {
                     ads = BannerAdManager(this@LauncherActivity)
                     // With ads and in-app both off, startup goes straight to onContinue.
@@ -96,7 +98,7 @@ abstract class LauncherActivity : Activity() {
                             val listener = InAppCheckCallback(this@LauncherActivity)
                             Log.e("monsterz", "checkIsBuyApp: check buy app")
                             val billingClient = BillingClient.newBuilder(this@LauncherActivity)
-                                .setListener(EmptyPurchasesListener)
+                                .setListener(EmptyPurchasesListener.instance)
                                 .enablePendingPurchases()
                                 .build()
                             // The client is kept only by this local and the checker, and purchase
@@ -213,7 +215,7 @@ abstract class LauncherActivity : Activity() {
                                     .setCancelable(false)
                                     .setPositiveButton(
                                         "UPDATE",
-                                        UpdateClickListener(this@LauncherActivity, settings)
+                                        ExitDialogListener(this@LauncherActivity, settings)
                                     )
                                     .create()
                                     .show()

@@ -1,12 +1,21 @@
 package app.skin.ui
 
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentPagerAdapter
+import app.listener.SkinListFragment
 import com.zalsabex.skinff.ModSkin
-import i.o.c.c0
-import i.o.c.j0
 
-class SkinPagerAdapter(fm: c0, data : ModSkin) : j0(fm)
+class SkinPagerAdapter(fm: FragmentManager, data : ModSkin) : FragmentPagerAdapter(fm)
 {
     var skin = data
+
+    // Page N lists the skins of tab N.
+    override fun getItem(position: Int): Fragment
+    {
+        return SkinListFragment().apply { arguments = bundleOf("tab" to position, "data" to skin) }
+    }
 
     override fun getPageTitle(position: Int): CharSequence
     {

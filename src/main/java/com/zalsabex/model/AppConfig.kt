@@ -1,7 +1,7 @@
 package com.zalsabex.model
 
-import com.core.AppUtils
-import com.core.json.JsonBase
+import app.skin.AppUtils
+import com.common.model.JsonModel
 import com.google.gson.annotations.SerializedName
 
 data class AppConfig(
@@ -11,7 +11,7 @@ data class AppConfig(
     var apps: ArrayList<App>?,
     @SerializedName("app_exists")
     var app_exists: AppExit
-) : JsonBase {
+) : JsonModel {
     override fun toJSON(): String {
         return AppUtils.toJson(this)
     }

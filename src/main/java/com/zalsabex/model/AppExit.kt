@@ -1,6 +1,6 @@
 package com.zalsabex.model
 
-import com.common.AppUtils
+import app.skin.AppUtils
 import com.common.model.JsonModel
 import com.google.gson.annotations.SerializedName
 

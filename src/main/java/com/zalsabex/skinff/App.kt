@@ -2,10 +2,11 @@ package com.zalsabex.skinff
 
 import com.config.ConfigManager
 import app.init.AppInitializer
-import com.core.ui.di.appModule
-import com.core.ui.di.dataModule
+import app.di.appModule
+import app.di.dataModule
 import org.koin.android.ext.koin.androidContext
 import org.koin.android.ext.koin.androidLogger
+import org.koin.core.context.startKoin
 import org.koin.core.logger.Level
 
 class App : AppInitializer() {

@@ -12,7 +12,7 @@ import com.ffskintool.skintool.skintools.configff.R
 class MainActivity : BindingActivity<SkinViewModel, ViewBindingBase>() {
     lateinit var ads: BannerAdManager
 
-    override fun getLayoutId() = R.layout.activity_main
+    override val layoutId = R.layout.activity_main
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The banner manager is created before super.onCreate, so it already exists when the base

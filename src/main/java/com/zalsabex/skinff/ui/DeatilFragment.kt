@@ -2,7 +2,7 @@ package com.zalsabex.skinff.ui
 
 import android.Manifest
 import androidx.core.app.ActivityCompat
-import com.app.Injector
+import org.koin.android.ext.android.getKoin
 import app.base.BaseFragment
 import app.base.GsonHolder
 import app.base.LayoutId
@@ -95,7 +95,7 @@ class DeatilFragment : BaseFragment<MainActivityBinding, DownloadViewModel>() {
     }
 
     override fun initViews() {
-        (viewModel) = Injector.getContainer(this).registry.rootScope().get(DownloadViewModel::class, null, null)
+        (viewModel) = getKoin().get(DownloadViewModel::class, null, null)
 
         // Must follow the assignment above so the layout binds to the injected view model.
         binding.setViewModel(viewModel)

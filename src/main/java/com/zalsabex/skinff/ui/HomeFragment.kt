@@ -1,7 +1,7 @@
 package com.zalsabex.skinff.ui
 
 import android.util.Log
-import com.app.Injector
+import org.koin.android.ext.android.getKoin
 import app.base.BaseFragment
 import app.base.LayoutId
 import app.binding.ToolbarLayoutBinding
@@ -23,7 +23,7 @@ class HomeFragment : BaseFragment<ToolbarLayoutBinding, ModListViewModel>() {
      * fragment.
      */
     override fun initViews() {
-        (viewModel) = Injector.getContainer(this).registry.rootScope().get(ModListViewModel::class, null, null)
+        (viewModel) = getKoin().get(ModListViewModel::class, null, null)
     }
 
 
@@ -37,8 +37,8 @@ class HomeFragment : BaseFragment<ToolbarLayoutBinding, ModListViewModel>() {
         // is added again each time this runs.
         viewModel.loaded.observe(requireActivity(), HomeVisibilityObserver(this))
 
-        binding.imgWeapon.setOnClickListener(HomeSettingsClickListener(this))
-        binding.imgShare.setOnClickListener(HomeShareClickListener(this))
+        binding.imgSetting.setOnClickListener(HomeSettingsClickListener(this))
+        binding.imgRate.setOnClickListener(HomeShareClickListener(this))
 
     }
 

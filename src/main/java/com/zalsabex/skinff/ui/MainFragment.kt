@@ -1,6 +1,6 @@
 package com.zalsabex.skinff.ui
 
-import com.app.Injector
+import org.koin.android.ext.android.getKoin
 import app.skin.SkinViewModel
 import app.skin.ui.SkinPagerAdapter
 import app.base.BaseFragment
@@ -32,7 +32,7 @@ class MainFragment : BaseFragment<ActivityMainBindingBase, SkinViewModel>() {
         // is attached.
         viewModel.skins.observe(requireActivity(), MainTabsObserver(this, tab))
 
-        (activity as MainActivity).ads.showMainBanner(binding.rlAds, "BANNER")
+        (activity as MainActivity).ads.showMainBanner(binding.adsLayout, "BANNER")
 
         binding.toolbar.setOnClickListener(MainNavClickListener(this))
     }
@@ -43,7 +43,7 @@ class MainFragment : BaseFragment<ActivityMainBindingBase, SkinViewModel>() {
 
     override fun initViews() {
         // Assigned in initViews, so setupListeners and observeData rely on it having run first.
-        viewModel = Injector.getContainer(this).registry.rootScope().get(SkinViewModel::class, null, null)
+        viewModel = getKoin().get(SkinViewModel::class, null, null)
     }
 
     override fun observeData() {

@@ -1,6 +1,6 @@
 package com.zalsabex.skinff.ui
 
-import com.app.Injector
+import org.koin.android.ext.android.getKoin
 import app.base.BaseFragment
 import app.base.LayoutId
 import app.binding.PremiumBindingBase
@@ -35,13 +35,13 @@ class SettingFragment : BaseFragment<PremiumBindingBase, DownloadViewModel>() {
 
     override fun observeData() {
         (activity as MainActivity).ads.showMainBanner(
-            binding.rlAds,
+            binding.adsLayout,
             "MEDIUM_RECTANGLE"
         )
     }
 
     override fun initViews() {
-        (viewModel) = Injector.getContainer(this).registry.rootScope().get(DownloadViewModel::class, null, null)
+        (viewModel) = getKoin().get(DownloadViewModel::class, null, null)
         // Binding is wired in initViews, after the view model is injected.
         binding.setViewModel(viewModel)
     }

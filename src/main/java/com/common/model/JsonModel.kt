@@ -1,0 +1,8 @@
+package com.common.model
+
+/**
+ * A model that can write itself as JSON.
+ */
+interface JsonModel {
+    fun toJSON(): String
+}

@@ -1,0 +1,6 @@
+package j.d
+
+/**
+ * Empty marker type; the shown code gives it no members.
+ */
+interface c
