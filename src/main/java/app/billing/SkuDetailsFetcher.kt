@@ -5,10 +5,10 @@ import com.android.billingclient.api.BillingClientStateListener
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.SkuDetailsParams
 
-class SkuDetailsFetcher(val callback: (String, Boolean, List<SkuDetails>?) -> Unit) : BillingClientStateListener
+class SkuDetailsFetcher(val callback: (String, Boolean, List<SkuDetails>) -> Unit) : BillingClientStateListener
 {
     // Hands the sorted subscription list on under the "LIST_SUB_INAPP" key.
-    class SkuListAdapter(val callback: (String, Boolean, List<SkuDetails>?) -> Unit) : (List<SkuDetails>) -> Unit
+    class SkuListAdapter(val callback: (String, Boolean, List<SkuDetails>) -> Unit) : (List<SkuDetails>) -> Unit
     {
         override fun invoke(list: List<SkuDetails>)
         {

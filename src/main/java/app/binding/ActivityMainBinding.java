@@ -89,4 +89,12 @@ public class ActivityMainBinding extends ActivityMainBindingBase {
     public boolean setVariable(int variableId, Object variable) {
         return false;
     }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 2;
+        }
+        requestRebind();
+    }
 }

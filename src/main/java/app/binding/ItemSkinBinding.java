@@ -135,4 +135,12 @@ public class ItemSkinBinding extends SkinItemBinding {
         }
         return false;
     }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 2;
+        }
+        requestRebind();
+    }
 }

@@ -72,4 +72,12 @@ public class ListBinding extends ListBindingBase {
     public boolean setVariable(int variableId, Object variable) {
         return false;
     }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        requestRebind();
+    }
 }

@@ -281,4 +281,12 @@ public class SkinDetailBinding extends MainActivityBinding {
         }
         return false;
     }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 32;
+        }
+        requestRebind();
+    }
 }

@@ -44,5 +44,7 @@ open class AppInitializer : Application() {
 
     companion object {
         const val DEFAULT_INDEX = 0
+
+        @JvmField var state = DEFAULT_INDEX
     }
 }

@@ -25,12 +25,7 @@ public final class MainDrawerClickListener implements View.OnClickListener {
         BaseFragment fragment = this.fragment;
         DrawerLayout drawerLayout = ((ActivityMainBindingBase) fragment.getBinding()).drawerLayout;
         // 8388611 is Gravity.START
-        View drawerView = drawerLayout.findDrawerWithGravity(8388611);
         // Fails loudly when the layout has no drawer at the start edge.
-        if (drawerView == null) {
-            throw new IllegalArgumentException(new StringBuilder().append("No drawer view found with gravity ")
-                    .append(DrawerLayout.gravityToString(8388611)).toString());
-        }
-        drawerLayout.openDrawer(drawerView, true);
+        drawerLayout.openDrawer(8388611, true);
     }
 }

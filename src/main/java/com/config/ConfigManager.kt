@@ -11,7 +11,7 @@ import j.f.b.a.a.w.c
  * Starts the ad SDK and reads back the remote config that the launcher saved under "CONFIG_ADS".
  */
 object ConfigManager {
-    var context: Context? = null
+    private var context: Context? = null
 
     fun setContext(context: Context) {
         this.context = context

@@ -27,7 +27,7 @@ abstract class InAppActivity : AppCompatActivity() {
      * Index into the product list used for the price label. It stays at DEFAULT_INDEX (0) unless a
      * product titled with "week" is found.
      */
-    var weekIndex = DEFAULT_INDEX
+    @JvmField var weekIndex = DEFAULT_INDEX
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.in_app_activity)

@@ -48,14 +48,14 @@ abstract class LauncherActivity : Activity() {
     /**
      * Splash progress from 0 upward, raised by ProgressTask by 3 per tick.
      */
-    var progress = DEFAULT_STATE
+    @JvmField var progress = DEFAULT_STATE
     /**
      * Assigned only inside the config callback, so cickClose before the config arrives throws
      * because the property is uninitialized.
      */
     lateinit var ads: BannerAdManager
 
-    val timer = Timer()
+    @JvmField val timer = Timer()
     fun cickClose(view: View) {
         ads.showInterstitialDialog("SETTING", 100, object : ResultCallback {
             override fun onResult(akid: Boolean) {
