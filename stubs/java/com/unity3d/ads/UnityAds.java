@@ -20,7 +20,11 @@ public final class UnityAds {
     private UnityAds() {
     }
 
+    /** The game id of the last initialize call, or null; a test may clear it. */
+    public static String gameId;
+
     public static void initialize(Context context, String gameId) {
+        UnityAds.gameId = gameId;
     }
 
     public static void load(String placementId) {
