@@ -28,13 +28,15 @@ class BannerAdManager(val activity: Activity) {
     private fun adsOff(): Boolean =
         !adSettings.app_exists.isShowAds || SharedPreferencesStore(activity).getString("INAPP_OK") == "true"
 
+    // Banners report a result that no screen waits for.
+    private val ignored = object : ResultCallback {
+        override fun onResult(result: Boolean) {}
+    }
+
     fun showBanner(key: String, container: ViewGroup, size: String) {
         if (adsOff()) return
-        val house = object : ResultCallback {
-            override fun onResult(result: Boolean) {}
-        }
         if (adSettings.app_exists.onlyAdsMe) {
-            AppUtils.showBanner(adSettings, activity, container, size, house)
+            AppUtils.showBanner(adSettings, activity, container, size, ignored)
             return
         }
         activity.loadBannerAd(adSettings, key, "NEW_ID", container, size, object : ResultCallback {
@@ -42,7 +44,7 @@ class BannerAdManager(val activity: Activity) {
                 if (result) return
                 activity.loadUnityBanner(adSettings, key, container, size, object : ResultCallback {
                     override fun onResult(result: Boolean) {
-                        if (!result) AppUtils.showBanner(adSettings, activity, container, size, house)
+                        if (!result) AppUtils.showBanner(adSettings, activity, container, size, ignored)
                     }
                 })
             }
@@ -53,9 +55,7 @@ class BannerAdManager(val activity: Activity) {
 
     fun showMoreApps(container: ViewGroup, size: String) {
         if (adsOff() || !adSettings.app_exists.is_show_more) return
-        AppUtils.showBanner(adSettings, activity, container, size, object : ResultCallback {
-            override fun onResult(result: Boolean) {}
-        })
+        AppUtils.showBanner(adSettings, activity, container, size, ignored)
     }
 
     /**

@@ -3,7 +3,6 @@ package app.skin
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
-import android.graphics.Bitmap
 import android.net.Uri
 import android.view.ViewGroup
 import android.widget.ImageView
