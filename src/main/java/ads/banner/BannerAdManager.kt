@@ -107,7 +107,7 @@ class BannerAdManager(val activity: Activity) {
         adId.element = app.id
         val close = Ref.ObjectRef<ImageView>()
         close.element = dialog.element.findViewById(R.id.imgCloseAds)
-        close.element.visibility = View.INVISIBLE
+        (close.element.parent as View).visibility = View.INVISIBLE
         val image = dialog.element.findViewById<ImageView>(R.id.imgAds)
         AppUtils.loadImage(image, app.inter)
         image.setOnClickListener(DismissAndOpenClickListener(dialog, activity, adId, callback))

@@ -14,7 +14,7 @@ public final class ShowCloseRunnable implements Runnable {
     @Override
     public final void run() {
         Ref.ObjectRef closeView = this.closeView;
-        ((ImageView) closeView.element).setVisibility(View.VISIBLE);
+        ((View) ((ImageView) closeView.element).getParent()).setVisibility(View.VISIBLE);
     }
 
     public ShowCloseRunnable(Ref.ObjectRef closeView) {

@@ -187,7 +187,7 @@ public class SkinDetailBinding extends MainActivityBinding {
             des1 = null;
         }
         if ((dirtyFlags & 49) != 0) {
-            this.imgBack.setVisibility(imgBackVisibility);
+            ((View) this.imgBack.getParent()).setVisibility(imgBackVisibility);
             TextViewBindingAdapter.setText(this.btnDownload, downloadText);
             // Background tint list needs API 21 or higher, so older devices keep their tint.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {

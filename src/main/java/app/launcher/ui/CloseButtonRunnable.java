@@ -1,5 +1,6 @@
 package app.launcher.ui;
 
+import android.view.View;
 import android.widget.ImageView;
 
 import com.ffskintool.skintool.skintools.configff.R;
@@ -18,10 +19,10 @@ public final class CloseButtonRunnable implements Runnable  {
     public final void run() {
         if (this.config.getApp_exists().isLoading()) {
             ImageView view = (ImageView) this.owner.findViewById(R.id.imgClose);
-            view.setVisibility(4);
+            ((View) view.getParent()).setVisibility(4);
         } else {
             ImageView view = (ImageView) this.owner.findViewById(R.id.imgClose);
-            view.setVisibility(0);
+            ((View) view.getParent()).setVisibility(0);
         }
 
     }

@@ -38,9 +38,9 @@ abstract class InAppActivity : AppCompatActivity() {
         // The close button is shown only when the config allows it. Its click listener is still
         // attached either way.
         if (settings.app_exists.in_app_close) {
-            findViewById<ImageView>(R.id.imgCloseInApp).visibility = View.VISIBLE
+            (findViewById<ImageView>(R.id.imgCloseInApp).parent as View).visibility = View.VISIBLE
         } else {
-            findViewById<ImageView>(R.id.imgCloseInApp).visibility = View.GONE
+            (findViewById<ImageView>(R.id.imgCloseInApp).parent as View).visibility = View.GONE
         }
         findViewById<ImageView>(R.id.imgCloseInApp).setOnClickListener(BackClickListener(this))
         // This one callback handles both purchase results ("BUY_RESULT") and product list loads

@@ -77,7 +77,7 @@ abstract class LauncherActivity : Activity() {
 
         // Starting state: only the spinner is visible. The main layout and close button stay
         // hidden until the config result is handled.
-        findViewById<ImageView>(R.id.imgClose)!!.visibility=View.INVISIBLE
+        (findViewById<ImageView>(R.id.imgClose)!!.parent as View).visibility=View.INVISIBLE
         findViewById<ProgressBar>(R.id.process).visibility = View.VISIBLE
         findViewById<RelativeLayout>(R.id.rlMain).visibility = View.GONE
         // The remote config is requested at low priority and parsed into AppConfig. Everything

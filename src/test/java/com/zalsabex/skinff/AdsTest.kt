@@ -6,6 +6,7 @@ import com.ffskintool.skintool.skintools.configff.R
 import com.zalsabex.skinff.ui.HomeFragment
 import com.zalsabex.skinff.ui.MainFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -34,8 +35,8 @@ class AdsTest : AppTestBase() {
         (screen(main) as HomeFragment).binding.imgCotume.performClick()
         val dialog = ShadowDialog.getLatestDialog()
         val close = dialog.findViewById<View>(R.id.imgCloseAds)
-        assertEquals(View.INVISIBLE, close.visibility)
-        waitFor("the close button", closeAds = false) { close.visibility == View.VISIBLE }
+        assertFalse(close.isShown)
+        waitFor("the close button", closeAds = false) { close.isShown }
         dialog.findViewById<View>(R.id.imgAds).performClick()
         assertTrue(storePageOpened(main) in houseApps)
         waitFor("the skin browser", closeAds = false) { screen(main) is MainFragment }

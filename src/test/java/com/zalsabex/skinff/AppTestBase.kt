@@ -65,7 +65,7 @@ abstract class AppTestBase {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             if (condition()) return
             val dialog: Dialog? = ShadowDialog.getLatestDialog()
-            if (closeAds) dialog?.takeIf { it.isShowing }?.findViewById<ImageView>(R.id.imgCloseAds)?.performClick()
+            if (closeAds) dialog?.takeIf { it.isShowing }?.findViewById<ImageView>(R.id.imgCloseAds)?.takeIf { it.isShown }?.performClick()
             if (System.currentTimeMillis() > end) fail("timed out waiting for $what")
             Thread.sleep(20)
         }

@@ -13,6 +13,7 @@ import com.facebook.ads.AudienceNetworkAds
 import com.ffskintool.skintool.skintools.configff.R
 import com.unity3d.ads.UnityAds
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -37,7 +38,7 @@ class LauncherTest : AppTestBase() {
     @Test
     fun adsOnShowTheBannerAndTheProgressThenCloseLeadsToMain() {
         val launcher = launch()
-        waitFor("the close button") { launcher.findViewById<View>(R.id.imgClose).visibility == View.VISIBLE }
+        waitFor("the close button") { launcher.findViewById<View>(R.id.imgClose).isShown }
         assertEquals(View.VISIBLE, launcher.findViewById<RelativeLayout>(R.id.rlMain).visibility)
         assertEquals(View.GONE, launcher.findViewById<ProgressBar>(R.id.progress).visibility)
         assertTrue(launcher.findViewById<RelativeLayout>(R.id.rlAd).childCount > 0)
@@ -59,7 +60,7 @@ class LauncherTest : AppTestBase() {
         shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
         val launcher = launch()
         waitFor("the main screen") { nextActivity(launcher) == MainActivity::class.java.name }
-        assertEquals(View.INVISIBLE, launcher.findViewById<View>(R.id.imgClose).visibility)
+        assertFalse(launcher.findViewById<View>(R.id.imgClose).isShown)
     }
 
     @Test

@@ -10,6 +10,8 @@ import com.android.billingclient.api.SkuDetails
 import com.ffskintool.skintool.skintools.configff.R
 import com.zalsabex.model.AppExit
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -77,11 +79,11 @@ class PurchaseTest : AppTestBase() {
     @Test
     fun theCloseButtonFollowsTheConfigAndLeadsToMain() {
         val hidden = purchaseScreen { in_app_close = false }
-        assertEquals(View.GONE, hidden.findViewById<ImageView>(R.id.imgCloseInApp).visibility)
+        assertFalse(hidden.findViewById<ImageView>(R.id.imgCloseInApp).isShown)
 
         val screen = purchaseScreen()
         val close = screen.findViewById<ImageView>(R.id.imgCloseInApp)
-        assertEquals(View.VISIBLE, close.visibility)
+        assertTrue(close.isShown)
         close.performClick()
         assertEquals(MainActivity::class.java.name, nextActivity(screen))
     }

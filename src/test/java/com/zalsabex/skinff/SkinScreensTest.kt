@@ -183,7 +183,7 @@ class SkinScreensTest : AppTestBase() {
         prefs.putString("SKIN", Gson().toJson(listOf(skins[0], skins[1])))
         val main = openHome()
         val binding = detailBinding(openDetail(main, 0, 1))
-        assertEquals(View.VISIBLE, binding.imgBack.visibility)
+        assertTrue(binding.imgBack.isShown)
         binding.imgBack.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("Download", binding.btnDownload.text.toString())

@@ -20,7 +20,7 @@ class StartApp : AppTestBase() {
         val launcher = launch()
         waitFor("the config") { prefs.getString("CONFIG_ADS") != "" }
         println("Launcher ${launcher.javaClass.name}: config saved, ${config().apps?.size} house apps, banner in rlAd")
-        waitFor("the close button") { launcher.findViewById<View>(R.id.imgClose).visibility == View.VISIBLE }
+        waitFor("the close button") { launcher.findViewById<View>(R.id.imgClose).isShown }
         println("Launcher: progress done, close button shown; tapping it")
         launcher.timer.cancel()
         launcher.findViewById<View>(R.id.imgClose).performClick()
