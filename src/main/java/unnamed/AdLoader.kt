@@ -54,8 +54,8 @@ object AdLoader {
                 else oConfig.ads?.inter_main_new
             }
 
-            // When an ad is already held, nothing is loaded or shown, the dialog stays open and
-            // onloadAds is not called.
+            // When an ad is already held, nothing is loaded or shown: the dialog is closed and
+            // false is reported.
             if (interstitialAd == null) {
                 j.f.b.a.a.y.a.a(this, idCode, adRequest,
                         object : j.f.b.a.a.y.b() {
@@ -99,6 +99,9 @@ object AdLoader {
                                 }
                             }
                         })
+            } else {
+                dialog.dismiss()
+                onloadAds.onResult(false)
             }
         } else {
             onloadAds.onResult(false)

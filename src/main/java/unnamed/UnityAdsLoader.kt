@@ -77,17 +77,17 @@ object UnityAdsLoader {
                 UnityAds.load(idCode)
 
                 // Readiness is checked right after load(), so the ad shows only if the placement
-                // was already ready; otherwise the result is reported as true without showing
-                // anything.
+                // was already ready; otherwise false is reported and no listener is added.
                 if (UnityAds.isReady(idCode)) {
                     UnityAds.show(this, idCode);
                 } else {
-                    onloadAds.onResult(true)
+                    onloadAds.onResult(false)
                     dialog.dismiss()
+                    return
                 }
 
-                // A new listener is added on every call, so earlier listeners stay registered and
-                // still receive later finish and error events.
+                // The listener removes itself on finish or error, so a later call's events reach
+                // only that call's callback.
                 UnityAds.addListener(object : IUnityAdsListener {
                     override fun onUnityAdsReady(placementId: String?) {
                         Log.e("UnityAdsonUnityAdsReady", placementId.toString())
@@ -98,12 +98,14 @@ object UnityAdsLoader {
                     }
 
                     override fun onUnityAdsFinish(placementId: String?, finishState: UnityAds.FinishState?) {
+                        UnityAds.removeListener(this)
                         onloadAds.onResult(true)
                         dialog.dismiss()
                         Log.e("UnityAdsFinish", placementId.toString())
                     }
 
                     override fun onUnityAdsError(error: UnityAds.UnityAdsError?, message: String?) {
+                        UnityAds.removeListener(this)
                         onloadAds.onResult(false)
                         dialog.dismiss()
                         Log.e("UnityAdsonUnityAdsError", error.toString())                    }

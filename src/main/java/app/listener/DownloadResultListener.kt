@@ -34,9 +34,10 @@ class DownloadResultListener constructor(
 
 
     /**
-     * Only a toast is shown. The flags and the callback are left as they are.
+     * A toast is shown and the download is no longer in progress; the callback is not called.
      */
     override fun onError(error: Error?) {
+        viewModel.downloading.value = false
         Toast.makeText(
             viewModel.context,
             "downloader err",

@@ -16,7 +16,7 @@ class SkinDownloadCallback constructor(private val fragment: DeatilFragment) : R
     override fun onResult(result: Boolean) {
         val viewModel = fragment.viewModel
         val downloadCallback = DownloadDialogCallback(fragment)
-        // This is set before the name check, so it stays true if that check rejects the name.
+        // This is set before the name check; if that check rejects the name, onError clears it.
         viewModel.downloading.value = true
         val skin = viewModel.selectedSkin.value
         val category = viewModel.category
@@ -30,14 +30,18 @@ class SkinDownloadCallback constructor(private val fragment: DeatilFragment) : R
         val filePath = Environment.getExternalStorageDirectory()
             .toString() + File.separator + "Android/data/com.dts.freefireth/files/contentcache/Compulsory/android/gameassetbundles/config/"
         val url = "https://skins.example/raw/main/data/config/" + skin!!.fPath
-        // The mod defaults come from the list ModListCallback saved under "DATA".
+        // The mod defaults come from the list ModListCallback saved under "DATA", null if none was
+        // saved.
         val mD = GsonHolder.gson.fromJson(
             pref.getString("DATA"),
             ModSkin::class.java
-        ) as ModSkin
-        // Without its own file name the skin uses the mod's default for the category
+        ) as ModSkin?
+        // Without its own file name the skin uses the mod's default for the category; without
+        // defaults the name stays empty.
         var fileName = if (skin.fExtentions != "" && skin.fName != "")
             "${skin.fName}.${skin.fExtentions}"
+        else if (mD == null)
+            ""
         else
             if (category == 0)
                 StringBuilder().apply {
@@ -52,8 +56,8 @@ class SkinDownloadCallback constructor(private val fragment: DeatilFragment) : R
                     append(mD.file_ex_weapon)
                 }.toString()
 
-        // Names that resolve outside filePath, such as ones containing "../", go through the same
-        // error path as a failed download.
+        // Names that resolve outside filePath, such as ones containing "../", and an empty name,
+        // which resolves to filePath itself, go through the same error path as a failed download.
         if (!isInsideDirectory(filePath, fileName)) {
             resultListener.onError(null)
             return

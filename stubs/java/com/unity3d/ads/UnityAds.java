@@ -48,4 +48,8 @@ public final class UnityAds {
             listeners.add(listener);
         }
     }
+
+    public static void removeListener(IUnityAdsListener listener) {
+        listeners.remove(listener);
+    }
 }

@@ -20,6 +20,7 @@ import org.junit.Test
 import org.koin.core.context.GlobalContext
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
 import stubs.server.LocalServer
 
 class LauncherTest : AppTestBase() {
@@ -45,6 +46,8 @@ class LauncherTest : AppTestBase() {
         assertEquals("FLURRYKEY0000000000X", j.e.b.p0.a().a)
         launcher.timer.cancel()
         launcher.findViewById<View>(R.id.imgClose).performClick()
+        // AdMob has no fill and Unity nothing ready, so the house interstitial shows.
+        waitFor("the house interstitial", closeAds = false) { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.imgAds) != null }
         waitFor("the main screen") { nextActivity(launcher) == MainActivity::class.java.name }
     }
 

@@ -8,6 +8,7 @@ import android.os.Looper
 import android.view.Gravity
 import android.view.View
 import android.widget.TextView
+import androidx.lifecycle.LifecycleRegistry
 import app.base.BindingViewHolder
 import app.binding.ItemSkinBinding
 import app.binding.SkinDetailBinding
@@ -19,6 +20,7 @@ import com.zalsabex.skinff.ui.MainFragment
 import com.zalsabex.skinff.ui.SettingFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -47,17 +49,24 @@ class SkinScreensTest : AppTestBase() {
     fun homeSavesTheModListAndOpensTheBrowserOnTheChosenTab() {
         val main = openHome()
         assertEquals(modList(), Gson().fromJson(prefs.getString("DATA"), ModSkin::class.java))
+        val observers = (main.lifecycle as LifecycleRegistry).observerCount
         assertEquals(0, openBrowser(main, 0).binding.pager.currentItem)
         (screen(main) as MainFragment).binding.toolbar.performClick()
         waitFor("home") { screen(main) is HomeFragment }
+        // The browser left behind holds nothing on the activity.
+        assertEquals(observers, (main.lifecycle as LifecycleRegistry).observerCount)
         assertEquals(1, openBrowser(main, 1).binding.pager.currentItem)
     }
 
     @Test
     fun aFailedModListFetchStillEnablesHomeAndKeepsTheSavedList() {
+        LocalServer.overrides["skins.example/main/list_mod_data.json"] = null
+        // With no list ever saved the browser opens without pages.
+        val first = openHome()
+        assertNull(openBrowser(first, 0).binding.pager.adapter)
+        first.finish()
         val before = Gson().toJson(modList().copy(weapons = emptyList()))
         prefs.putString("DATA", before)
-        LocalServer.overrides["skins.example/main/list_mod_data.json"] = null
         val main = openHome()
         assertEquals(before, prefs.getString("DATA"))
         assertEquals(1, openBrowser(main, 1).binding.pager.currentItem)

@@ -24,13 +24,13 @@ class MainFragment : BaseFragment<ActivityMainBindingBase, SkinViewModel>() {
         val tab = Ref.ObjectRef<Int?>()
         tab.element = arguments?.getInt("tab")
         val data = viewModel.pref.getString("DATA")
-        // If "DATA" holds no JSON, Gson yields null and the non-null ModSkin declaration throws
-        // here.
-        val skin: ModSkin = GsonHolder.gson.fromJson(data, ModSkin::class.java)
-        viewModel.skins.value = skin
-        // Setting the value before observing means the observer gets the parsed skin as soon as it
-        // is attached.
-        viewModel.skins.observe(requireActivity(), MainTabsObserver(this, tab))
+        // If "DATA" holds no JSON, Gson yields null and no value is set, so the pager stays
+        // without pages.
+        val skin: ModSkin? = GsonHolder.gson.fromJson(data, ModSkin::class.java)
+        if (skin != null) viewModel.skins.value = skin
+        // Setting the value before observing means the observer gets the parsed skin as soon as
+        // this fragment starts; the observer goes when the fragment is destroyed.
+        viewModel.skins.observe(this, MainTabsObserver(this, tab))
 
         (activity as MainActivity).ads.showMainBanner(binding.adsLayout, "BANNER")
 
