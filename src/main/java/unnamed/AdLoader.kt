@@ -2,7 +2,6 @@ package unnamed
 
 import android.app.Activity
 import android.app.ProgressDialog
-import android.content.Context
 import android.util.DisplayMetrics
 import android.util.Log
 import android.view.Gravity
@@ -14,10 +13,13 @@ import app.ads.ResultCallback
 
 import com.zalsabex.model.AppConfig
 
-import j.f.b.a.a.h_2
-import j.f.b.a.a.j_2
-import j.f.b.a.a.l_2
-import j.f.b.a.e.a.xa0
+import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdSize
+import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 
 import java.util.Random
 
@@ -26,7 +28,7 @@ import java.util.Random
  * null, and the fullscreen callback clears it again on dismiss or show failure.
  */
 object AdLoader {
-    var interstitialAd: j.f.b.a.a.y.a? = null
+    var interstitialAd: InterstitialAd? = null
     var retried = false
     val random = Random()
 
@@ -42,7 +44,7 @@ object AdLoader {
             dialog.setCancelable(false)
             dialog.show()
 
-            val adRequest = j.f.b.a.a.e(j.f.b.a.a.e.a())
+            val adRequest = AdRequest.Builder().build()
 
             // Any key other than "SETTING", and any keyOldOrNew other than "OLD_ID", falls through
             // to the main or the new unit id.
@@ -57,25 +59,22 @@ object AdLoader {
             // When an ad is already held, nothing is loaded or shown: the dialog is closed and
             // false is reported.
             if (interstitialAd == null) {
-                j.f.b.a.a.y.a.a(this, idCode, adRequest,
-                        object : j.f.b.a.a.y.b() {
-                            override fun a(adError: l_2) {
-                                Log.d("CADS", adError.b)
+                InterstitialAd.load(this, idCode, adRequest,
+                        object : InterstitialAdLoadCallback() {
+                            override fun onAdFailedToLoad(adError: LoadAdError) {
+                                Log.d("CADS", adError.message)
                                 interstitialAd = null
                                 retried = false
-                                val error = "domain: ${adError.c}, code: ${adError.a}, message: ${adError.b}"
+                                val error = "domain: ${adError.domain}, code: ${adError.code}, message: ${adError.message}"
 
                                 dialog.dismiss()
                                 onloadAds.onResult(false)
                                 Log.e("CADS", "AonAdFailedToLoad." + error)
                             }
 
-                            override fun b(p0: Any?) {
+                            override fun onAdLoaded(ad: InterstitialAd) {
                                 Log.e("CADS", "Ad was loaded.")
-                                // The cast throws if the callback hands back anything other than
-                                // the interstitial type, so the null branch below is reached only
-                                // when p0 is null.
-                                interstitialAd = p0 as j.f.b.a.a.y.a
+                                interstitialAd = ad
                                 retried = false
 
                                 if (interstitialAd != null)
@@ -83,8 +82,8 @@ object AdLoader {
                                     // The fullscreen callback has to be attached before showing,
                                     // so that dismissing the dialog and reporting the result
                                     // happen when the ad closes.
-                                    interstitialAd?.b(InterstitialCallback(dialog, onloadAds))
-                                    interstitialAd?.d(this@loadInterstitialAd)
+                                    interstitialAd?.setFullScreenContentCallback(InterstitialCallback(dialog, onloadAds))
+                                    interstitialAd?.show(this@loadInterstitialAd)
                                 } else {
                                     onloadAds.onResult(false)
                                     dialog.dismiss()
@@ -109,7 +108,7 @@ object AdLoader {
     }
 
     fun Activity.loadBannerAd(oConfig: AppConfig, key: String, keyOldOrNew : String, adContainer: ViewGroup, size: String, onloadAds: ResultCallback) {
-        val adView: j_2 = h_2(this as Context?)
+        val adView = AdView(this)
         val params = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
 
         val linearLayout = LinearLayout(this)
@@ -119,7 +118,7 @@ object AdLoader {
         // Any size other than "MEDIUM_RECTANGLE" gets an adaptive banner sized to the screen width
         // in dp.
         val adSize = if(size == "MEDIUM_RECTANGLE") {
-            j.f.b.a.a.f.m
+            AdSize.MEDIUM_RECTANGLE
         } else {
             val display = windowManager.defaultDisplay
             val outMetrics = DisplayMetrics()
@@ -130,8 +129,6 @@ object AdLoader {
             val adWidth = (widthPixels / density).toInt()
 
             var adHeight: Int
-            val presetSize = j.f.b.a.a.f.i
-            val wm = xa0.b
 
             val application = applicationContext ?: this
 
@@ -154,7 +151,7 @@ object AdLoader {
             }
 
             (if (height == -1) {
-                j.f.b.a.a.f.q
+                AdSize.INVALID
             } else {
                 // The cap is 15% of the screen height in dp, but never more than 90; for example a
                 // 640dp-tall screen gives round(96) = 96, so the cap stays at 90.
@@ -184,7 +181,7 @@ object AdLoader {
                 // The final height is the smaller of the computed height and the cap, but never
                 // less than 50dp.
                 maxHeight = Math.max(maxHeight, 50)
-                j.f.b.a.a.f(adWidth, maxHeight)
+                AdSize(adWidth, maxHeight)
             }).apply {
                 d = true
             }
@@ -206,17 +203,17 @@ object AdLoader {
         // the ad has loaded.
         adContainer.addView(linearLayout, params)
 
-        val adRequest = j.f.b.a.a.e(j.f.b.a.a.e.a())
-        adView.a(adRequest)
+        val adRequest = AdRequest.Builder().build()
+        adView.loadAd(adRequest)
 
         // The listener is set after the load is requested, so it reports only the callbacks that
         // arrive after this point.
-        adView.setAdListener(object : j.f.b.a.a.c() {
-            override fun c(p0: l_2) {
+        adView.setAdListener(object : AdListener() {
+            override fun onAdFailedToLoad(error: LoadAdError) {
                 onloadAds.onResult(false)
             }
 
-            override fun e() {
+            override fun onAdLoaded() {
                 onloadAds.onResult(true)
                 adContainer.visibility = View.VISIBLE
             }

@@ -5,10 +5,11 @@ import android.util.Log
 
 import app.ads.ResultCallback
 
-import j.f.b.a.a.k_2
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.FullScreenContentCallback
 
-class InterstitialCallback (val dialog: ProgressDialog, val callback: ResultCallback) : k_2() {
-    override fun a() {
+class InterstitialCallback (val dialog: ProgressDialog, val callback: ResultCallback) : FullScreenContentCallback() {
+    override fun onAdDismissedFullScreenContent() {
         // Called when fullscreen content is dismissed.
         Log.e("CADS", "Ad was dismissed.")
         // Clearing the shared reference lets the next loadInterstitialAd call request a fresh ad.
@@ -17,7 +18,7 @@ class InterstitialCallback (val dialog: ProgressDialog, val callback: ResultCall
         callback.onResult(true)
     }
 
-    override fun b(adError: j.f.b.a.a.a?) {
+    override fun onAdFailedToShowFullScreenContent(adError: AdError?) {
         // Called when fullscreen content failed to show.
         Log.e("CADS", "Ad failed to show.")
         AdLoader.interstitialAd = null
@@ -28,7 +29,7 @@ class InterstitialCallback (val dialog: ProgressDialog, val callback: ResultCall
         dialog.dismiss()
     }
 
-    override fun c() {
+    override fun onAdShowedFullScreenContent() {
         // Called when fullscreen content is shown.
         Log.e("CADS", "Ad showed fullscreen content.")
     }

@@ -5,7 +5,7 @@ import app.base.GsonHolder
 import app.data.prefs.SharedPreferencesStore
 import com.google.android.gms.ads.MobileAds
 import com.zalsabex.model.AppConfig
-import j.f.b.a.a.w.c
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener
 
 /**
  * Starts the ad SDK and reads back the remote config that the launcher saved under "CONFIG_ADS".
@@ -21,7 +21,7 @@ object ConfigManager {
         setContext(context)
     }
 
-    fun load(context: Context, listener: c) {
+    fun load(context: Context, listener: OnInitializationCompleteListener) {
         MobileAds.initialize(context, listener)
     }
 

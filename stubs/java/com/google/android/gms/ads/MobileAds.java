@@ -5,15 +5,18 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
 public final class MobileAds {
     private MobileAds() {
     }
 
     /** Initialization always completes: the listener (if any) is called once, posted. */
-    public static void initialize(Context context, j.f.b.a.a.w.c listener) {
+    public static void initialize(Context context, OnInitializationCompleteListener listener) {
         if (listener == null) {
             return;
         }
-        new Handler(Looper.getMainLooper()).post(() -> listener.a(new j.f.b.a.a.w.b()));
+        new Handler(Looper.getMainLooper()).post(() -> listener.onInitializationComplete(new InitializationStatus()));
     }
 }
