@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.ffskintool.skintool.skintools.configff.R;
 
-import app.binding.ActivityMainBinding;
+import app.binding.MainFragmentBinding;
 import app.binding.HomeBinding;
 import app.binding.ItemSkinBinding;
 import app.binding.ListBinding;
-import app.binding.PremiumBinding;
+import app.binding.SettingBinding;
 import app.binding.SimpleLayoutBinding;
 import app.binding.SkinDetailBinding;
 
@@ -46,12 +46,12 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             }
             switch (index) {
                 case 0: return new SimpleLayoutBinding(component, view);
-                case 1: return new ActivityMainBinding(component, view);
+                case 1: return new MainFragmentBinding(component, view);
                 case 2: return new HomeBinding(component, view);
                 case 3: return new ListBinding(component, view);
                 case 4: return new ItemSkinBinding(component, view);
                 case 5: return new SkinDetailBinding(component, view);
-                default: return new PremiumBinding(component, view);
+                default: return new SettingBinding(component, view);
             }
         }
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ffskintool.skintool.skintools.configff.R;
 
-public class HomeBinding extends ToolbarLayoutBinding {
+public class HomeBinding extends HomeBindingBase {
     /**
      * All views here have no expressions, so each is looked up by id into slots 1 to 7.
      */

@@ -25,7 +25,7 @@ import com.google.android.material.button.MaterialButton;
 import com.zalsabex.skinff.Skin;
 import com.skydoves.progressview.ProgressView;
 
-public class SkinDetailBinding extends MainActivityBinding {
+public class SkinDetailBinding extends SkinDetailBindingBase {
     /**
      * Maps views without binding expressions to their slots in the bindings array.
      */

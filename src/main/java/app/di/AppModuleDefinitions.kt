@@ -12,9 +12,8 @@ object AppModuleDefinitions : (Module) -> Unit {
         it.run {
             // Each view model is tied to the lifecycle of the component that asks for it.
             viewModel<SkinViewModel>(definition = SkinViewModelDefinition)
-            // The search definition builds the DownloadViewModel.
-            viewModel<DownloadViewModel>(definition = SearchViewModelDefinition)
-            viewModel<ModListViewModel>(definition = DetailViewModelDefinition)
+            viewModel<DownloadViewModel>(definition = DownloadViewModelDefinition)
+            viewModel<ModListViewModel>(definition = ModListViewModelDefinition)
 
         }
     }

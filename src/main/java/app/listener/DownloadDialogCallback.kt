@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.view.View
 import android.widget.Button
 import android.widget.TextView
-import app.binding.MainActivityBinding
+import app.binding.SkinDetailBindingBase
 import app.data.prefs.SharedPreferencesStore
 import com.ffskintool.skintool.skintools.configff.R
 import com.zalsabex.skinff.ui.DeatilFragment
@@ -12,12 +12,12 @@ import kotlin.jvm.internal.Ref
 
 class DownloadDialogCallback constructor(private val fragment: DeatilFragment) : DownloadCallback {
     /**
-     * Assumes the fragment's binding is a MainActivityBinding. At 42 the label reads
+     * Assumes the fragment's binding is a SkinDetailBindingBase. At 42 the label reads
      * "Download42%".
      */
     override fun onProgress(progress: Int) {
-        (fragment.binding as MainActivityBinding).progress.progress = progress.toFloat()
-        (fragment.binding as MainActivityBinding).progress.labelText = "Download" + progress + "%"
+        (fragment.binding as SkinDetailBindingBase).progress.progress = progress.toFloat()
+        (fragment.binding as SkinDetailBindingBase).progress.labelText = "Download" + progress + "%"
     }
 
     /**

@@ -2,7 +2,7 @@ package app.listener;
 
 import androidx.lifecycle.Observer;
 
-import app.binding.ToolbarLayoutBinding;
+import app.binding.HomeBindingBase;
 
 import com.zalsabex.skinff.ui.HomeFragment;
 
@@ -24,8 +24,8 @@ public final class HomeVisibilityObserver implements Observer {
         Boolean enabled = (Boolean) obj;
         // the actions only become clickable once the flag turns true
         if (enabled) {
-            ((ToolbarLayoutBinding) fragment.getBinding()).imgCotume.setOnClickListener(new HomeCategoryZeroClickListener(fragment));
-            ((ToolbarLayoutBinding) fragment.getBinding()).imgWepon.setOnClickListener(new HomeCategoryOneClickListener(fragment));
+            ((HomeBindingBase) fragment.getBinding()).imgCotume.setOnClickListener(new HomeCategoryZeroClickListener(fragment));
+            ((HomeBindingBase) fragment.getBinding()).imgWepon.setOnClickListener(new HomeCategoryOneClickListener(fragment));
         }
     }
 }

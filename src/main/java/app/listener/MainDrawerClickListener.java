@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import app.base.BaseFragment;
-import app.binding.ActivityMainBindingBase;
+import app.binding.MainFragmentBindingBase;
 
 import com.zalsabex.skinff.ui.MainFragment;
 
@@ -23,7 +23,7 @@ public final class MainDrawerClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         BaseFragment fragment = this.fragment;
-        DrawerLayout drawerLayout = ((ActivityMainBindingBase) fragment.getBinding()).drawerLayout;
+        DrawerLayout drawerLayout = ((MainFragmentBindingBase) fragment.getBinding()).drawerLayout;
         // 8388611 is Gravity.START
         // Fails loudly when the layout has no drawer at the start edge.
         drawerLayout.openDrawer(8388611, true);

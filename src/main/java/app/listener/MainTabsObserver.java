@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import androidx.viewpager.widget.ViewPager;
 
 import app.skin.ui.SkinPagerAdapter;
-import app.binding.ActivityMainBindingBase;
+import app.binding.MainFragmentBindingBase;
 
 import com.zalsabex.skinff.ModSkin;
 import com.zalsabex.skinff.ui.MainFragment;
@@ -34,10 +34,10 @@ public final class MainTabsObserver implements Observer {
         FragmentManager fragmentManager = fragment.getChildFragmentManager();
         // A new adapter is made for every change, so old pages are replaced, not updated.
         fragment.adapter = new SkinPagerAdapter(fragmentManager, skin);
-        ViewPager pager = ((ActivityMainBindingBase) fragment.getBinding()).pager;
+        ViewPager pager = ((MainFragmentBindingBase) fragment.getBinding()).pager;
         SkinPagerAdapter tabAdapter = fragment.adapter;
         pager.setAdapter(tabAdapter);
-        ViewPager currentPager = ((ActivityMainBindingBase) fragment.getBinding()).pager;
+        ViewPager currentPager = ((MainFragmentBindingBase) fragment.getBinding()).pager;
         // Restores the tab kept in the ref; it must be set before data arrives, or unboxing
         // throws.
         currentPager.setCurrentItem(tab.element.intValue());

@@ -7,7 +7,7 @@ import app.base.BaseFragment
 import app.base.GsonHolder
 import app.base.LayoutId
 import app.base.MapListTypeToken
-import app.binding.MainActivityBinding
+import app.binding.SkinDetailBindingBase
 import app.listener.DetailDownloadClickListener
 import app.listener.DetailNavListener
 import app.listener.DetailRemoveListener
@@ -17,7 +17,7 @@ import com.zalsabex.skinff.MainActivity
 import com.zalsabex.skinff.Skin
 
 @LayoutId(R.layout.fragment_deatil)
-class DeatilFragment : BaseFragment<MainActivityBinding, DownloadViewModel>() {
+class DeatilFragment : BaseFragment<SkinDetailBindingBase, DownloadViewModel>() {
     override fun setupListeners() {
         // Asked every time listeners are set up, with request code 0; the result is not handled in
         // this class.

@@ -4,7 +4,7 @@ import android.util.Log
 import org.koin.android.ext.android.getKoin
 import app.base.BaseFragment
 import app.base.LayoutId
-import app.binding.ToolbarLayoutBinding
+import app.binding.HomeBindingBase
 import app.listener.HomeSettingsClickListener
 import app.listener.HomeShareClickListener
 import app.listener.HomeVisibilityObserver
@@ -13,7 +13,7 @@ import com.ffskintool.skintool.skintools.configff.R
 import com.zalsabex.skinff.MainActivity
 
 @LayoutId(R.layout.home_fragment)
-class HomeFragment : BaseFragment<ToolbarLayoutBinding, ModListViewModel>() {
+class HomeFragment : BaseFragment<HomeBindingBase, ModListViewModel>() {
     override fun setupListeners() {
 
     }

@@ -6,7 +6,7 @@ import app.skin.ui.SkinPagerAdapter
 import app.base.BaseFragment
 import app.base.GsonHolder
 import app.base.LayoutId
-import app.binding.ActivityMainBindingBase
+import app.binding.MainFragmentBindingBase
 import app.listener.MainDrawerClickListener
 import app.listener.MainNavClickListener
 import app.listener.MainSettingsClickListener
@@ -17,7 +17,7 @@ import com.zalsabex.skinff.ModSkin
 import kotlin.jvm.internal.Ref
 
 @LayoutId(R.layout.main_fragment)
-class MainFragment : BaseFragment<ActivityMainBindingBase, SkinViewModel>() {
+class MainFragment : BaseFragment<MainFragmentBindingBase, SkinViewModel>() {
     override fun setupListeners() {
         // A mutable holder so MainTabsObserver gets the tab value by reference; it stays null when
         // there are no arguments.

@@ -3,7 +3,7 @@ package com.zalsabex.skinff.ui
 import org.koin.android.ext.android.getKoin
 import app.base.BaseFragment
 import app.base.LayoutId
-import app.binding.PremiumBindingBase
+import app.binding.SettingBindingBase
 import app.listener.DownloadViewModel
 import app.listener.SettingClearClickListener
 import app.listener.SettingDeactivateClickListener
@@ -12,7 +12,7 @@ import com.ffskintool.skintool.skintools.configff.R
 import com.zalsabex.skinff.MainActivity
 
 @LayoutId(R.layout.setting_fragment)
-class SettingFragment : BaseFragment<PremiumBindingBase, DownloadViewModel>() {
+class SettingFragment : BaseFragment<SettingBindingBase, DownloadViewModel>() {
     override fun setupListeners() {
         binding.toolbar.setOnClickListener(
             SettingNavClickListener(

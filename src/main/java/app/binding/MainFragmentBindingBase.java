@@ -16,7 +16,7 @@ import com.google.android.material.tabs.TabLayout;
 /**
  * Holds the views of the main screen layout that callers use directly.
  */
-public abstract class ActivityMainBindingBase extends ViewDataBinding {
+public abstract class MainFragmentBindingBase extends ViewDataBinding {
 
     public final DrawerLayout drawerLayout;
 
@@ -35,7 +35,7 @@ public abstract class ActivityMainBindingBase extends ViewDataBinding {
     /**
      * The app bar and tab layout are taken but not kept, since no caller reads them.
      */
-    public ActivityMainBindingBase(Object bindingComponent, View view, int i2, AppBarLayout appBarLayout, DrawerLayout drawerLayout, ImageView imgMenu, ImageView imgSetting, NavigationView navigationView, ViewPager pager, RelativeLayout adsLayout, TabLayout tabLayout, Toolbar toolbar) {
+    public MainFragmentBindingBase(Object bindingComponent, View view, int i2, AppBarLayout appBarLayout, DrawerLayout drawerLayout, ImageView imgMenu, ImageView imgSetting, NavigationView navigationView, ViewPager pager, RelativeLayout adsLayout, TabLayout tabLayout, Toolbar toolbar) {
         super(bindingComponent, view, i2);
         this.drawerLayout = drawerLayout;
         this.imgMenu = imgMenu;

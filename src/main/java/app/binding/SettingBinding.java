@@ -17,9 +17,9 @@ import com.google.android.material.button.MaterialButton;
 import app.listener.DownloadViewModel;
 
 /**
- * Binding for the premium screen; its only work is tinting both buttons red on the first bind.
+ * Binding for the settings screen; its only work is tinting both buttons red on the first bind.
  */
-public class PremiumBinding extends PremiumBindingBase {
+public class SettingBinding extends SettingBindingBase {
 
     /**
      * Slots 0 to 2 are the button bar and the two buttons, found by tag rather than id.
@@ -34,11 +34,11 @@ public class PremiumBinding extends PremiumBindingBase {
 
     public long dirtyFlags = -1L;
 
-    public PremiumBinding(DataBindingComponent bindingComponent, View view) {
+    public SettingBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, viewIds));
     }
 
-    private PremiumBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    private SettingBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Slot 2 goes to btnPrimary and slot 1 to btnSecondary; keep this crossed order in line
         // with the layout.
         super(bindingComponent, view, 0, (AppBarLayout) bindings[3], (MaterialButton) bindings[2],

@@ -19,7 +19,7 @@ import com.google.android.material.tabs.TabLayout;
 /**
  * Binding for the main screen; it binds no variables, so executeBindings only clears the flags.
  */
-public class ActivityMainBinding extends ActivityMainBindingBase {
+public class MainFragmentBinding extends MainFragmentBindingBase {
 
     /**
      * Maps the view ids of child views to their slots in the bindings array; slots 0 and 1 are the
@@ -39,12 +39,12 @@ public class ActivityMainBinding extends ActivityMainBindingBase {
 
     public long dirtyFlags = -1L;
 
-    public ActivityMainBinding(DataBindingComponent bindingComponent, View view) {
+    public MainFragmentBinding(DataBindingComponent bindingComponent, View view) {
         // Nine slots, indices 0 to 8, matching the highest index in viewIds.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 9, null, viewIds));
     }
 
-    private ActivityMainBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    private MainFragmentBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The order of these casts must match the slot numbers in viewIds and the parameter order
         // of the base constructor.
         super(bindingComponent, view, 0, (AppBarLayout) bindings[2], (DrawerLayout) bindings[0], (ImageView) bindings[4],

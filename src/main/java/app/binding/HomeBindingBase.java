@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 
-public abstract class ToolbarLayoutBinding extends ViewDataBinding {
+public abstract class HomeBindingBase extends ViewDataBinding {
     public final ImageView imgCotume;
     public final ImageView imgWepon;
     public final ImageView imgRate;
@@ -18,7 +18,7 @@ public abstract class ToolbarLayoutBinding extends ViewDataBinding {
     /**
      * toolbar is taken but not stored.
      */
-    public ToolbarLayoutBinding(Object obj, View view, int localFieldCount, ImageView imgCotume, ImageView imgRate,
+    public HomeBindingBase(Object obj, View view, int localFieldCount, ImageView imgCotume, ImageView imgRate,
             ImageView imgSetting, ImageView imgWepon, RelativeLayout more, RelativeLayout rlAds, Toolbar toolbar) {
         super(obj, view, localFieldCount);
         this.imgCotume = imgCotume;

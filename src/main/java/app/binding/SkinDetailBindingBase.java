@@ -18,7 +18,7 @@ import com.skydoves.progressview.ProgressView;
 /**
  * Holds the views of the skin detail layout; setViewModel is implemented by the subclass.
  */
-public abstract class MainActivityBinding extends ViewDataBinding {
+public abstract class SkinDetailBindingBase extends ViewDataBinding {
     public DownloadViewModel viewModel;
     public final ImageView imgBack;
     public final MaterialButton btnDownload;
@@ -31,7 +31,7 @@ public abstract class MainActivityBinding extends ViewDataBinding {
     /**
      * appbar and collapsingToolbar are taken but not stored.
      */
-    public MainActivityBinding(Object obj, View view, int localFieldCount, AppBarLayout appbar, ImageView imgBack,
+    public SkinDetailBindingBase(Object obj, View view, int localFieldCount, AppBarLayout appbar, ImageView imgBack,
             MaterialButton btnDownload, CollapsingToolbarLayout collapsingToolbar, ImageView imgSkin,
             CoordinatorLayout coordinator, ProgressView progress, RelativeLayout rlAds, Toolbar toolbar) {
         super(obj, view, localFieldCount);

@@ -13,9 +13,9 @@ import com.google.android.material.button.MaterialButton;
 import app.listener.DownloadViewModel;
 
 /**
- * Holds the premium screen's two buttons, button bar, ads container and toolbar.
+ * Holds the settings screen's two buttons, button bar, ads container and toolbar.
  */
-public abstract class PremiumBindingBase extends ViewDataBinding {
+public abstract class SettingBindingBase extends ViewDataBinding {
 
     public final MaterialButton btnPrimary;
 
@@ -27,7 +27,7 @@ public abstract class PremiumBindingBase extends ViewDataBinding {
 
     public final Toolbar toolbar;
 
-    public PremiumBindingBase(Object bindingComponent, View view, int i2, AppBarLayout appBarLayout, MaterialButton btnPrimary, MaterialButton btnSecondary, LinearLayout linearLayout, RelativeLayout adsLayout, Toolbar toolbar) {
+    public SettingBindingBase(Object bindingComponent, View view, int i2, AppBarLayout appBarLayout, MaterialButton btnPrimary, MaterialButton btnSecondary, LinearLayout linearLayout, RelativeLayout adsLayout, Toolbar toolbar) {
         super(bindingComponent, view, i2);
         this.btnPrimary = btnPrimary;
         this.btnSecondary = btnSecondary;
