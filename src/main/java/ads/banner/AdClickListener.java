@@ -24,12 +24,6 @@ public final class AdClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AppConfig adsView = this.adsView;
-        Context context = this.context;
-        ViewGroup adContainer = this.adContainer;
-        String size = this.size;
-        ResultCallback listener = this.listener;
-        Ref.ObjectRef adId = this.adId;
         // The banner is shown again before the link opens, with the same container, size and
         // callback.
         AppUtils.showBanner(adsView, context, adContainer, size, listener);

@@ -20,10 +20,6 @@ public final class DismissAndOpenClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Ref.ObjectRef dialog = this.dialog;
-        Activity context = this.context;
-        Ref.ObjectRef adId = this.adId;
-        ResultCallback listener = this.listener;
         ((Dialog) dialog.element).dismiss();
         // Link opens after dismiss; adId is read from the Ref at click time.
         AppUtils.openLink(context, (String) adId.element);

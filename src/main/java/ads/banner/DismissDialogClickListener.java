@@ -16,8 +16,6 @@ public final class DismissDialogClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Ref.ObjectRef dialog = this.dialog;
-        ResultCallback listener = this.listener;
         ((Dialog) dialog.element).dismiss();
         // Always reports true, after the dialog is dismissed.
         listener.onResult(true);

@@ -13,7 +13,6 @@ public final class ShowCloseRunnable implements Runnable {
 
     @Override
     public final void run() {
-        Ref.ObjectRef closeView = this.closeView;
         ((View) ((ImageView) closeView.element).getParent()).setVisibility(View.VISIBLE);
     }
 

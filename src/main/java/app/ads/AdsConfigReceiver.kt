@@ -13,15 +13,13 @@ class AdsConfigReceiver(val context: Context, val callback: ResultCallback) : Pa
 {
     override fun onResponse(response: AppConfig?)
     {
-        val appConfig = response as AppConfig?
-
         val broadcast = Intent("initUnity")
 
         // The broadcast is sent before the config is saved, so receivers may not see the new
         // "CONFIG_ADS" yet.
         LocalBroadcastManager.getInstance(context).sendBroadcast(broadcast)
 
-        AppUtils.savePreference(context, "CONFIG_ADS", appConfig!!.toJSON())
+        AppUtils.savePreference(context, "CONFIG_ADS", response!!.toJSON())
 
         callback.onResult(true)
     }

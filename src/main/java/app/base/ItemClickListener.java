@@ -14,9 +14,6 @@ public final class ItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        BaseListAdapter owner = this.owner;
-        int position = this.position;
-        Ref.ObjectRef item = this.item;
         ItemEventHandler listener = owner.getEventHandler();
         if (listener != null) {
             // item is read from the Ref at click time, so it may change after binding.

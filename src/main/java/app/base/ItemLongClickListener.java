@@ -14,8 +14,6 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
 
     @Override
     public final boolean onLongClick(View view) {
-        BaseListAdapter owner = this.owner;
-        Ref.ObjectRef item = this.item;
         if (owner.getEventHandler() != null) {
             // The item is read but nothing is sent to the listener.
             Item data = (Item) item.element;

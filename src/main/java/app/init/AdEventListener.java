@@ -11,6 +11,5 @@ public final class AdEventListener implements OnInitializationCompleteListener {
 
     @Override
     public final void onInitializationComplete(InitializationStatus status) {
-        int i = AppInitializer.state;
     }
 }

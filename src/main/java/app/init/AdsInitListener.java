@@ -10,7 +10,5 @@ public final class AdsInitListener implements AudienceNetworkAds.InitListener {
 
     @Override
     public final void onInitialized(AudienceNetworkAds.InitResult initResult) {
-        // Reads the state but does nothing with it or with initResult.
-        int i = AppInitializer.state;
     }
 }

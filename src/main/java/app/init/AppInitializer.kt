@@ -44,7 +44,5 @@ open class AppInitializer : Application() {
 
     companion object {
         const val DEFAULT_INDEX = 0
-
-        @JvmField var state = DEFAULT_INDEX
     }
 }

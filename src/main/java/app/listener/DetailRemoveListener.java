@@ -2,7 +2,6 @@ package app.listener;
 
 import android.view.View;
 
-import app.base.BaseFragment;
 import app.base.GsonHolder;
 import app.data.prefs.Preferences;
 
@@ -24,8 +23,7 @@ public final class DetailRemoveListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        BaseFragment fragment = this.fragment;
-        DownloadViewModel viewModel = (DownloadViewModel) fragment.getViewModel();
+        DownloadViewModel viewModel = fragment.getViewModel();
         // Marks the skin as not saved first so the screen updates at once.
         viewModel.downloaded.setValue(Boolean.FALSE);
         viewModel.getSkins().remove(viewModel.selectedSkin.getValue());

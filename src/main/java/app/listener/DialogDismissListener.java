@@ -18,7 +18,6 @@ public final class DialogDismissListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Ref.ObjectRef<Dialog> dialog = this.dialog;
         dialog.element.dismiss();
     }
 }

@@ -24,8 +24,6 @@ public final class DialogOpenStoreListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Ref.ObjectRef<Dialog> dialog = this.dialog;
-        Activity activity = this.activity;
         // The dialog must be set in the ref before any click, or this throws.
         dialog.element.dismiss();
         AppUtils.openStore(activity);

@@ -7,8 +7,8 @@ import com.downloader.Progress
 class DownloadProgressListener constructor(private val listener :  DownloadCallback) : OnProgressListener {
     override fun onProgress(progress: Progress) {
         // Multiplying before dividing keeps whole percents: 512 of 2048 bytes gives 25.
-        val l = progress.currentBytes * 100 / progress.totalBytes
-        Log.e("setOnProgressListener", "" + l)
-        listener.onProgress(l.toInt())
+        val percent = progress.currentBytes * 100 / progress.totalBytes
+        Log.e("setOnProgressListener", "" + percent)
+        listener.onProgress(percent.toInt())
     }
 }

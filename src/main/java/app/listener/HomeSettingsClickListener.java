@@ -3,8 +3,6 @@ package app.listener;
 import android.os.Bundle;
 import android.view.View;
 
-import app.base.BaseFragment;
-
 import com.ffskintool.skintool.skintools.configff.R;
 import com.zalsabex.skinff.ui.HomeFragment;
 
@@ -21,7 +19,6 @@ public final class HomeSettingsClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        BaseFragment fragment = this.fragment;
         // Navigates with the arguments built by the helper call.
         fragment.navigateTo(R.id.action_homeFragment_to_settingFragment, new Bundle());
     }

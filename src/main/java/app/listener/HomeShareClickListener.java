@@ -2,8 +2,6 @@ package app.listener;
 
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
-
 import com.zalsabex.skinff.ui.HomeFragment;
 
 import app.skin.AppUtils;
@@ -21,7 +19,6 @@ public final class HomeShareClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Fragment fragment = this.fragment;
         AppUtils.openStore(fragment.requireActivity());
     }
 }

@@ -2,8 +2,6 @@ package app.listener;
 
 import androidx.lifecycle.Observer;
 
-import app.binding.HomeBindingBase;
-
 import com.zalsabex.skinff.ui.HomeFragment;
 
 /**
@@ -19,13 +17,12 @@ public final class HomeVisibilityObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        HomeFragment fragment = this.fragment;
         // Unboxing throws if a null value is posted.
         Boolean enabled = (Boolean) obj;
         // the actions only become clickable once the flag turns true
         if (enabled) {
-            ((HomeBindingBase) fragment.getBinding()).imgCotume.setOnClickListener(new HomeCategoryZeroClickListener(fragment));
-            ((HomeBindingBase) fragment.getBinding()).imgWepon.setOnClickListener(new HomeCategoryOneClickListener(fragment));
+            fragment.getBinding().imgCotume.setOnClickListener(new HomeCategoryZeroClickListener(fragment));
+            fragment.getBinding().imgWepon.setOnClickListener(new HomeCategoryOneClickListener(fragment));
         }
     }
 }

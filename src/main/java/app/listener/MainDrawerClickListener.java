@@ -1,11 +1,9 @@
 package app.listener;
 
+import android.view.Gravity;
 import android.view.View;
 
 import androidx.drawerlayout.widget.DrawerLayout;
-
-import app.base.BaseFragment;
-import app.binding.MainFragmentBindingBase;
 
 import com.zalsabex.skinff.ui.MainFragment;
 
@@ -22,10 +20,8 @@ public final class MainDrawerClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        BaseFragment fragment = this.fragment;
-        DrawerLayout drawerLayout = ((MainFragmentBindingBase) fragment.getBinding()).drawerLayout;
-        // 8388611 is Gravity.START
+        DrawerLayout drawerLayout = fragment.getBinding().drawerLayout;
         // Fails loudly when the layout has no drawer at the start edge.
-        drawerLayout.openDrawer(8388611, true);
+        drawerLayout.openDrawer(Gravity.START, true);
     }
 }

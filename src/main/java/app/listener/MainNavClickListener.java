@@ -4,8 +4,6 @@ import android.view.View;
 
 import com.zalsabex.skinff.ui.MainFragment;
 
-import app.base.BaseFragment;
-
 /**
  * Back button on the main screen: goes up in navigation.
  */
@@ -19,7 +17,6 @@ public final class MainNavClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        BaseFragment fragment = this.fragment;
         fragment.navigateUp("");
     }
 }

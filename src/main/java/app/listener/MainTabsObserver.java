@@ -5,7 +5,6 @@ import androidx.lifecycle.Observer;
 import androidx.viewpager.widget.ViewPager;
 
 import app.skin.ui.SkinPagerAdapter;
-import app.binding.MainFragmentBindingBase;
 
 import com.zalsabex.skinff.ModSkin;
 import com.zalsabex.skinff.ui.MainFragment;
@@ -28,18 +27,14 @@ public final class MainTabsObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        MainFragment fragment = this.fragment;
-        Ref.ObjectRef<Integer> tab = this.tab;
         ModSkin skin = (ModSkin) obj;
         FragmentManager fragmentManager = fragment.getChildFragmentManager();
         // A new adapter is made for every change, so old pages are replaced, not updated.
         fragment.adapter = new SkinPagerAdapter(fragmentManager, skin);
-        ViewPager pager = ((MainFragmentBindingBase) fragment.getBinding()).pager;
-        SkinPagerAdapter tabAdapter = fragment.adapter;
-        pager.setAdapter(tabAdapter);
-        ViewPager currentPager = ((MainFragmentBindingBase) fragment.getBinding()).pager;
+        ViewPager pager = fragment.getBinding().pager;
+        pager.setAdapter(fragment.adapter);
         // Restores the tab kept in the ref; it must be set before data arrives, or unboxing
         // throws.
-        currentPager.setCurrentItem(tab.element.intValue());
+        pager.setCurrentItem(tab.element.intValue());
     }
 }

@@ -23,8 +23,6 @@ public final class RateDialogListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Ref.ObjectRef<SharedPreferencesStore> prefHelper = this.prefHelper;
-        Ref.ObjectRef<Dialog> dialog = this.dialog;
         // Stored as the string "true" under "RATE", not as a boolean.
         prefHelper.element.putString("RATE", "true");
         dialog.element.dismiss();

@@ -10,7 +10,7 @@ public final class SettingClearCancelListener implements DialogInterface.OnClick
     public static final SettingClearCancelListener instance = new SettingClearCancelListener();
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i2) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         dialogInterface.dismiss();
     }
 }

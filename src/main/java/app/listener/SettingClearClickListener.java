@@ -18,7 +18,6 @@ public final class SettingClearClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        SettingFragment fragment = this.fragment;
         AlertDialog.Builder builder = new AlertDialog.Builder(fragment.requireContext());
         builder.setTitle("Deactivate Skin");
         builder.setPositiveButton("Ok", new SettingClearOkListener(fragment));

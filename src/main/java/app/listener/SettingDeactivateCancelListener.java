@@ -10,7 +10,7 @@ public final class SettingDeactivateCancelListener implements DialogInterface.On
     public static final SettingDeactivateCancelListener instance = new SettingDeactivateCancelListener();
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i2) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         dialogInterface.dismiss();
     }
 }

@@ -18,7 +18,6 @@ public final class SettingDeactivateClickListener implements View.OnClickListene
 
     @Override
     public final void onClick(View view) {
-        SettingFragment fragment = this.fragment;
         AlertDialog.Builder builder = new AlertDialog.Builder(fragment.requireContext());
         builder.setTitle("Deactivate Skin");
         // Only Ok deactivates; Cancel just closes the dialog.

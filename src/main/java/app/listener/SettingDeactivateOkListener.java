@@ -2,8 +2,6 @@ package app.listener;
 
 import android.content.DialogInterface;
 
-import app.base.BaseFragment;
-
 import com.zalsabex.skinff.ui.SettingFragment;
 
 /**
@@ -18,9 +16,8 @@ public final class SettingDeactivateOkListener implements DialogInterface.OnClic
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i2) {
-        BaseFragment fragment = this.fragment;
-        ((DownloadViewModel) fragment.getViewModel()).saveSkins();
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        fragment.getViewModel().saveSkins();
         dialogInterface.dismiss();
     }
 }

@@ -2,8 +2,6 @@ package app.listener;
 
 import android.view.View;
 
-import app.base.BaseFragment;
-
 import com.zalsabex.skinff.ui.SettingFragment;
 
 /**
@@ -19,7 +17,6 @@ public final class SettingNavClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        BaseFragment fragment = this.fragment;
         fragment.navigateUp("");
     }
 }

@@ -23,7 +23,7 @@ class SkinListFragment : BaseFragment<ListBindingBase, DownloadViewModel>() {
      */
     override fun initViews() {
         // Resolves the view model from the dependency container
-        viewModel = getKoin().get(DownloadViewModel::class, null, null) as DownloadViewModel
+        viewModel = getKoin().get(DownloadViewModel::class, null, null)
     }
 
     override fun setupListeners() {

@@ -19,10 +19,10 @@ public final class CloseButtonRunnable implements Runnable  {
     public final void run() {
         if (this.config.getApp_exists().isLoading()) {
             ImageView view = (ImageView) this.owner.findViewById(R.id.imgClose);
-            ((View) view.getParent()).setVisibility(4);
+            ((View) view.getParent()).setVisibility(View.INVISIBLE);
         } else {
             ImageView view = (ImageView) this.owner.findViewById(R.id.imgClose);
-            ((View) view.getParent()).setVisibility(0);
+            ((View) view.getParent()).setVisibility(View.VISIBLE);
         }
 
     }

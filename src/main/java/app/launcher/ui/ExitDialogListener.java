@@ -17,7 +17,6 @@ public final class ExitDialogListener implements DialogInterface.OnClickListener
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        LauncherActivity activity = this.activity;
         AppUtils.openApp(activity.getApplicationContext(), this.config.getApp_exists().getId());
         dialogInterface.dismiss();
         activity.finishAffinity();

@@ -58,7 +58,7 @@ abstract class LauncherActivity : Activity() {
     @JvmField val timer = Timer()
     fun cickClose(view: View) {
         ads.showInterstitialDialog("SETTING", 100, object : ResultCallback {
-            override fun onResult(akid: Boolean) {
+            override fun onResult(result: Boolean) {
                 onContinue()
             }
         })
@@ -86,7 +86,7 @@ abstract class LauncherActivity : Activity() {
         requestBuilder.setPriority(Priority.LOW)
         requestBuilder.build()
             .getAsObject(AppConfig::class.java, AdsConfigReceiver(this, object : ResultCallback {
-                override fun onResult(akid: Boolean) {
+                override fun onResult(result: Boolean) {
                     ads = BannerAdManager(this@LauncherActivity)
                     // With ads and in-app both off, startup goes straight to onContinue.
                     if (ads.adSettings.app_exists.isShowAdsAndInApp) {

@@ -1,6 +1,7 @@
 package app.launcher.ui;
 
 import android.os.Handler;
+import android.view.View;
 import android.widget.ProgressBar;
 
 import com.ffskintool.skintool.skintools.configff.R;
@@ -20,11 +21,11 @@ public final class LoadingCheckRunnable implements Runnable  {
         if (!this.config.getApp_exists().isLoading()) {
             this.owner.timer.cancel();
             ProgressBar bar = (ProgressBar) this.owner.findViewById(R.id.progress);
-            bar.setVisibility(8);
+            bar.setVisibility(View.GONE);
         } else {
             this.owner.progress = 0;
         }
 
-        (new Handler()).postDelayed((Runnable)(new CloseButtonRunnable(this.config, this.owner)), 2000L);
+        (new Handler()).postDelayed(new CloseButtonRunnable(this.config, this.owner), 2000L);
     }
 }

@@ -95,7 +95,7 @@ class DeatilFragment : BaseFragment<SkinDetailBindingBase, DownloadViewModel>() 
     }
 
     override fun initViews() {
-        (viewModel) = getKoin().get(DownloadViewModel::class, null, null)
+        viewModel = getKoin().get(DownloadViewModel::class, null, null)
 
         // Must follow the assignment above so the layout binds to the injected view model.
         binding.setViewModel(viewModel)

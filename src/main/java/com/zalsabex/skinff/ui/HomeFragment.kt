@@ -23,7 +23,7 @@ class HomeFragment : BaseFragment<HomeBindingBase, ModListViewModel>() {
      * fragment.
      */
     override fun initViews() {
-        (viewModel) = getKoin().get(ModListViewModel::class, null, null)
+        viewModel = getKoin().get(ModListViewModel::class, null, null)
     }
 
 

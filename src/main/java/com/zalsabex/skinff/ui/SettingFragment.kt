@@ -41,7 +41,7 @@ class SettingFragment : BaseFragment<SettingBindingBase, DownloadViewModel>() {
     }
 
     override fun initViews() {
-        (viewModel) = getKoin().get(DownloadViewModel::class, null, null)
+        viewModel = getKoin().get(DownloadViewModel::class, null, null)
         // Binding is wired in initViews, after the view model is injected.
         binding.setViewModel(viewModel)
     }
