@@ -13,8 +13,8 @@ class ModListCallback constructor(
      * Saves the parsed list under "DATA", then marks loading done. A null response throws before
      * the callback runs.
      */
-    override fun onResponse(mD: ModSkin?) {
-        val modSkin = mD as ModSkin
+    override fun onResponse(response: ModSkin?) {
+        val modSkin = response as ModSkin
         pref.putString("DATA", modSkin.toJSON())
         callback.invoke()
     }

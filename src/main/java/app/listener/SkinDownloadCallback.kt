@@ -35,7 +35,7 @@ class SkinDownloadCallback constructor(private val fragment: DeatilFragment) : R
         val mD = GsonHolder.gson.fromJson(
             pref.getString("DATA"),
             ModSkin::class.java
-        ) as ModSkin?
+        )
         // Without its own file name the skin uses the mod's default for the category; without
         // defaults the name stays empty.
         var fileName = if (skin.fExtentions != "" && skin.fName != "")
